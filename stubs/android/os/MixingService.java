@@ -339,47 +339,104 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	// ---- serial ----
 
+	/** Per extra port: its listener, whether it is open, the last serial_open arguments and every byte the car received. */
+	private final ISerialportListener[] serialListeners = new ISerialportListener[android.serialport.SerialportManager.EX_PORT_NUM];
+	private final boolean[] serialOpen = new boolean[serialListeners.length];
+	public final int[][] serialSettings = new int[serialListeners.length][];
+	public final java.io.ByteArrayOutputStream[] serialReceived = streams(serialListeners.length);
+
+	private static java.io.ByteArrayOutputStream[] streams(int n) {
+		java.io.ByteArrayOutputStream[] streams = new java.io.ByteArrayOutputStream[n];
+		for (int i = 0; i < n; i++) {
+			streams[i] = new java.io.ByteArrayOutputStream();
+		}
+		return streams;
+	}
+
 	@Override
 	public void serial_requestListener(int port, ISerialportListener l) throws RemoteException {
+		serialListeners[port] = l;
 	}
 
 	@Override
 	public void serial_removeListener(int port, ISerialportListener l) throws RemoteException {
+		if (serialListeners[port] == l) {
+			serialListeners[port] = null;
+		}
 	}
 
 	@Override
 	public boolean isSupport(int port) throws RemoteException {
-		return false;
+		return port >= 0 && port < serialListeners.length;
 	}
 
 	@Override
 	public void serial_open(int port, int baudrate, int wordlength, int stopbit, int parity) throws RemoteException {
+		if (isSupport(port)) {
+			serialSettings[port] = new int[] {baudrate, wordlength, stopbit, parity};
+			serialOpen[port] = true;
+			if (serialListeners[port] != null) {
+				serialListeners[port].onStateChanged(true);
+			}
+		}
 	}
 
 	@Override
 	public void serial_close(int port) throws RemoteException {
+		if (isSupport(port)) {
+			serialOpen[port] = false;
+			if (serialListeners[port] != null) {
+				serialListeners[port].onStateChanged(false);
+			}
+		}
 	}
 
 	@Override
 	public boolean serial_isOpen(int port) throws RemoteException {
-		return false;
+		return isSupport(port) && serialOpen[port];
 	}
 
 	@Override
 	public void serial_sendData(int port, byte[] data) throws RemoteException {
+		if (serial_isOpen(port)) {
+			serialReceived[port].write(data, 0, data.length);
+		}
+	}
+
+	/** Car side: the device on an open extra port sends data. */
+	public void serialDeliver(int port, byte[] data) throws RemoteException {
+		if (serial_isOpen(port) && serialListeners[port] != null) {
+			serialListeners[port].onReceiveData(data);
+		}
 	}
 
 	// ---- avn ----
 
+	/** Per AVN index: its listener and every byte the car received. */
+	private final ISerialportListener[] avnListeners = new ISerialportListener[android.serialport.SerialportManager.AVN_NUM];
+	public final java.io.ByteArrayOutputStream[] avnReceived = streams(avnListeners.length);
+
 	@Override
 	public void avn_requestListener(int index, ISerialportListener l) throws RemoteException {
+		avnListeners[index] = l;
 	}
 
 	@Override
 	public void avn_removeListener(int index, ISerialportListener l) throws RemoteException {
+		if (avnListeners[index] == l) {
+			avnListeners[index] = null;
+		}
 	}
 
 	@Override
 	public void avn_sendData(int index, byte[] data) throws RemoteException {
+		avnReceived[index].write(data, 0, data.length);
+	}
+
+	/** Car side: the car sends data on an AVN index. */
+	public void avnDeliver(int index, byte[] data) throws RemoteException {
+		if (avnListeners[index] != null) {
+			avnListeners[index].onReceiveData(data);
+		}
 	}
 }

@@ -83,8 +83,8 @@ public class LeaseManager {
         while(nReadPosition + 6 < nEndPosition) {
             if((mReceovBuffer[nReadPosition % mReceovBuffer.length] == (byte)0xFF)
                     && (mReceovBuffer[(nReadPosition + 1)  % mReceovBuffer.length] == 0x55)) {
-                int nDataLen = (mReceovBuffer[(nReadPosition + 2) % mReceovBuffer.length]
-                        | (mReceovBuffer[(nReadPosition + 3) % mReceovBuffer.length] & 0xff) >> 8);
+                int nDataLen = ((mReceovBuffer[(nReadPosition + 2) % mReceovBuffer.length] & 0xff)
+                        | ((mReceovBuffer[(nReadPosition + 3) % mReceovBuffer.length] & 0xff) << 8));
                 // The payload must fit the 200-byte scratch buffer and the whole frame must
                 // already be received; otherwise the header is passed over.
                 if(nDataLen > 0 && nDataLen < buffer.length && (nReadPosition + nDataLen + 4 < nEndPosition)) {
