@@ -9,13 +9,16 @@ import android.vehicle.bat.IBatListener;
 import android.vehicle.mix.AirPurifier;
 import android.vehicle.mix.IMixListener;
 import android.vehicle.mix.KeyBoardInfo;
+import android.vehicle.mix.MixManager;
 import android.vehicle.mix.ScreenExpandInfo;
 import android.vehicle.obd.FaultCodeList;
 import android.vehicle.obd.IObdListener;
 import android.vehicle.obd.ObdDataList;
 import android.vehicle.radio.IRadioListener;
+import android.vehicle.radio.RadioManager;
 import android.vehicle.radio.RadioParam;
 import android.vehicle.upgrade.IUpgradeListener;
+import android.vehicle.upgrade.UpgradeManager;
 import android.vehicle.vehicle.IVehicleListener;
 import android.vehicle.vehicle.VehicleDataList;
 
@@ -143,198 +146,500 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	// ---- audio ----
 
+	/** A callback on one listener; RemoteCallbackList skips listeners whose process has gone. */
+	private interface Report<T> {
+		void to(T l) throws RemoteException;
+	}
+
+	/**
+	 * Calls report on every listener of list registered without a kind, or with a kind bit in kind
+	 * (the mix listeners). A listener that fails is skipped, as a platform service skips a dead one.
+	 */
+	private static <T extends IInterface> void report(RemoteCallbackList<T> list, int kind, Report<T> report) {
+		int n = list.beginBroadcast();
+		try {
+			for (int i = 0; i < n; i++) {
+				Object bits = list.getBroadcastCookie(i);
+				if (bits == null || ((Integer) bits & kind) != 0) {
+					try {
+						report.to(list.getBroadcastItem(i));
+					} catch (RemoteException e) {
+						// the listener's process is gone
+					}
+				}
+			}
+		} finally {
+			list.finishBroadcast();
+		}
+	}
+
+	private final RemoteCallbackList<IAudioExListener> audioListeners = new RemoteCallbackList<>();
+	private boolean audioMute;
+	private int audioVoiceGain;
+	private int audioVoiceState;
+	private final AudioExParam audioParam = new AudioExParam();
+
 	@Override
 	public void audio_requestListener(IAudioExListener l) throws RemoteException {
+		audioListeners.register(l);
 	}
 
 	@Override
 	public void audio_removeListener(IAudioExListener l) throws RemoteException {
+		audioListeners.unregister(l);
 	}
 
 	@Override
 	public boolean audio_getMuteState() throws RemoteException {
-		return false;
+		return audioMute;
 	}
 
 	@Override
 	public void audio_setMuteState(boolean mute) throws RemoteException {
+		audioMute = mute;
+		report(audioListeners, 0, l -> l.onMuteChanged(mute));
 	}
 
 	@Override
 	public int audio_getVoiceGain() throws RemoteException {
-		return 0;
+		return audioVoiceGain;
 	}
 
 	@Override
 	public void audio_setVoiceGain(int level) throws RemoteException {
+		audioVoiceGain = level;
 	}
 
 	@Override
 	public int audio_getVoiceState() throws RemoteException {
-		return 0;
+		return audioVoiceState;
 	}
 
 	@Override
 	public void audio_setVoiceState(int state) throws RemoteException {
+		audioVoiceState = state;
 	}
 
 	@Override
 	public AudioExParam audio_getAudioExParam() throws RemoteException {
-		return null;
+		return new AudioExParam(audioParam);
 	}
 
 	@Override
 	public void audio_setEq(int eq, int treblehz, int treble, int middlehz, int middle, int basshz, int bass) throws RemoteException {
+		audioParam.putEq(eq);
+		audioParam.putTrebleHz(treblehz);
+		audioParam.putTreble(treble);
+		audioParam.putMiddleHz(middlehz);
+		audioParam.putMiddle(middle);
+		audioParam.putBassHz(basshz);
+		audioParam.putBass(bass);
+		report(audioListeners, 0, l -> l.onEqChanged(eq, treblehz, treble, middlehz, middle, basshz, bass));
 	}
 
 	@Override
 	public void audio_setGold(int h, int v) throws RemoteException {
+		audioParam.putHorizontalPosition(h);
+		audioParam.putVerticalPosition(v);
+		report(audioListeners, 0, l -> l.onGoldChanged(h, v));
 	}
 
 	@Override
 	public void audio_setEqualLoudness(boolean enable) throws RemoteException {
+		audioParam.putEqualLoudness(enable);
+		report(audioListeners, 0, l -> l.onEqualLoudnessChanged(enable));
 	}
 
 	// ---- mix ----
 
+	/** Each listener is kept with its kind bit (MixManager.LISTENER_BIT_*) and hears only that kind. */
+	private final RemoteCallbackList<IMixListener> mixListeners = new RemoteCallbackList<>();
+	private int mixTask;
+	private final AirPurifier mixAir = new AirPurifier();
+	private boolean mixScreenOff;
+	private final ScreenExpandInfo mixScreenExpand = new ScreenExpandInfo();
+	private final KeyBoardInfo mixKeyBoard = new KeyBoardInfo();
+	private byte[] mixOemInfo = new byte[0];
+	private byte[] mixFactoryControl;
+
 	@Override
 	public void mix_requestListener(IMixListener l, int bit) throws RemoteException {
+		mixListeners.register(l, bit);
 	}
 
 	@Override
 	public void mix_removeListener(IMixListener l) throws RemoteException {
+		mixListeners.unregister(l);
 	}
 
 	@Override
 	public int mix_getCurrentTask() throws RemoteException {
-		return 0;
+		return mixTask;
 	}
 
 	@Override
 	public void mix_setTaskTo(int task) throws RemoteException {
+		mixTask = task;
+		report(mixListeners, MixManager.LISTENER_BIT_TASK, l -> l.onTaskChanged(task));
 	}
 
 	@Override
 	public AirPurifier mix_getAirPurifier() throws RemoteException {
-		return null;
+		return new AirPurifier(mixAir);
 	}
 
 	@Override
 	public void mix_manualStartAirPurifier() throws RemoteException {
+		mixAir.putState(AirPurifier.STATE_MANUAL);
+		report(mixListeners, MixManager.LISTENER_BIT_AIR, l -> l.onAirPurifierChanged(new AirPurifier(mixAir)));
 	}
 
 	@Override
 	public void mix_setScreenOff(boolean off) throws RemoteException {
+		mixScreenOff = off;
 	}
 
 	@Override
 	public void mix_setScreenExpandDisplay(int state) throws RemoteException {
+		mixScreenExpand.putState(state);
+		report(mixListeners, MixManager.LISTENER_BIT_SCREENEXPAND, l -> l.onScreenExpandChanged(state));
 	}
 
 	@Override
 	public ScreenExpandInfo mix_getScreenExpandInfo() throws RemoteException {
-		return null;
+		return new ScreenExpandInfo(mixScreenExpand);
 	}
 
 	@Override
 	public KeyBoardInfo mix_getKeyBoardInfo() throws RemoteException {
-		return null;
+		KeyBoardInfo info = new KeyBoardInfo(mixKeyBoard);
+		info.putLearnKeys(mixKeyBoard.getLearnKeys() == null ? null : mixKeyBoard.getLearnKeys().clone());
+		return info;
 	}
 
+	/** The next key pressed on the car is learnt into slot index. */
 	@Override
 	public void mix_setKeyBoardLearnIndex(int index) throws RemoteException {
+		mixKeyBoard.putLearnIndex(index);
 	}
 
 	@Override
 	public void mix_deleteKeyBoardLearnMask(int index) throws RemoteException {
+		int mask = mixKeyBoard.getLearnMask() & ~(1 << index);
+		mixKeyBoard.putLearnMask(mask);
+		report(mixListeners, MixManager.LISTENER_BIT_KEYBOARD, l -> l.onLearnKeyChanged(index, mask));
 	}
 
 	@Override
 	public int mix_getOemInfoByte(int index) throws RemoteException {
-		return 0;
+		return index < mixOemInfo.length ? mixOemInfo[index] & 0xff : 0;
 	}
 
 	@Override
 	public void mix_sendFactroyControl(byte[] value) throws RemoteException {
+		mixFactoryControl = value.clone();
+	}
+
+	/** Car side: the purifier reports its intensity and the air it measures. */
+	public void mixAirReading(int purify, int air, int pm25, int pm10) {
+		mixAir.putPurifyIntensity(purify);
+		mixAir.putAirSituation(air);
+		mixAir.putPM25(pm25);
+		mixAir.putPM10(pm10);
+		report(mixListeners, MixManager.LISTENER_BIT_AIR, l -> l.onAirPurifierChanged(new AirPurifier(mixAir)));
+	}
+
+	/** Car side: a key is pressed; while a slot is learning it learns the key, sets its mask bit and reports. */
+	public void mixKeyPressed(int key) {
+		int index = mixKeyBoard.getLearnIndex();
+		if (index < 0) {
+			return;
+		}
+		int[] keys = mixKeyBoard.getLearnKeys() == null ? new int[0] : mixKeyBoard.getLearnKeys();
+		keys = java.util.Arrays.copyOf(keys, Math.max(keys.length, index + 1));
+		keys[index] = key;
+		int mask = mixKeyBoard.getLearnMask() | (1 << index);
+		mixKeyBoard.putLearnKeys(keys);
+		mixKeyBoard.putLearnMask(mask);
+		mixKeyBoard.putLearnIndex(-1);
+		report(mixListeners, MixManager.LISTENER_BIT_KEYBOARD, l -> l.onLearnKeyChanged(index, mask));
+	}
+
+	/** Car side: the OEM info bytes (byte 0 the OEM type, byte 2 the support bits). */
+	public void mixOemInfo(int... bytes) {
+		mixOemInfo = new byte[bytes.length];
+		for (int i = 0; i < bytes.length; i++) {
+			mixOemInfo[i] = (byte) bytes[i];
+		}
+	}
+
+	/** Car side: debug text from the MCU. */
+	public void mixDebug(String text) {
+		report(mixListeners, MixManager.LISTENER_BIT_DEBUG, l -> l.onDebugEvent(text));
+	}
+
+	/** Car side: whether the screen was set off. */
+	public boolean mixScreenOff() {
+		return mixScreenOff;
+	}
+
+	/** Car side: the last factory control bytes received, or null. */
+	public byte[] mixFactoryControl() {
+		return mixFactoryControl;
 	}
 
 	// ---- radio ----
 
+	private final RemoteCallbackList<IRadioListener> radioListeners = new RemoteCallbackList<>();
+	private int radioState = RadioManager.STATE_OFF;
+	private int radioBand;
+	private int radioFreq;
+	private int radioSensitivity;
+	private final RadioParam radioParam = new RadioParam();
+	/** Frequencies where the car side has put a station. */
+	private final java.util.Set<Integer> radioStations = new java.util.HashSet<>();
+	/** A search moves one step per message, so a stop can arrive between steps. */
+	private final Handler radioSeeker = new Handler(Looper.getMainLooper(), msg -> {
+		radioSeekStep();
+		return true;
+	});
+
 	@Override
 	public void radio_requestListener(IRadioListener l) throws RemoteException {
+		radioListeners.register(l);
 	}
 
 	@Override
 	public void radio_removeListener(IRadioListener l) throws RemoteException {
+		radioListeners.unregister(l);
 	}
 
 	@Override
 	public int radio_getState() throws RemoteException {
-		return 0;
+		return radioState;
 	}
 
 	@Override
 	public int radio_getBand() throws RemoteException {
-		return 0;
+		return radioBand;
 	}
 
 	@Override
 	public int radio_getFreq() throws RemoteException {
-		return 0;
+		return radioFreq;
 	}
 
 	@Override
 	public int radio_getSensitivity() throws RemoteException {
-		return 0;
+		return radioSensitivity;
 	}
 
 	@Override
 	public RadioParam radio_getParameters() throws RemoteException {
-		return null;
+		return new RadioParam(radioParam);
 	}
 
 	@Override
 	public void radio_on(int band, int freq) throws RemoteException {
+		int error = RadioManager.ERROR_NO;
+		if (band != RadioManager.BAND_FM && band != RadioManager.BAND_AM) {
+			error = RadioManager.ERROR_BAND;
+		} else if (freq < radioMin(band) || freq > radioMax(band)) {
+			error = RadioManager.ERROR_FREQ_OVERFLOW;
+		}
+		if (error != RadioManager.ERROR_NO) {
+			int state = radioState, e = error;
+			report(radioListeners, 0, l -> l.onStateChanged(state, e));
+			return;
+		}
+		radioSeeker.removeMessages(0);
+		radioState = RadioManager.STATE_ON;
+		radioBand = band;
+		radioFreq = freq;
+		report(radioListeners, 0, l -> l.onStateChanged(RadioManager.STATE_ON, RadioManager.ERROR_NO));
+		report(radioListeners, 0, l -> l.onBandChanged(band));
+		report(radioListeners, 0, l -> l.onFreqChanged(freq));
 	}
 
+	/** 0 turns the radio off; 2, 3 and 4 search down, up and auto (upwards); 5 stops a search. */
 	@Override
 	public void radio_setState(int state) throws RemoteException {
+		boolean searching = radioState >= RadioManager.STATE_SEARCH_DOWN;
+		if (state == RadioManager.STATE_OFF) {
+			radioSeeker.removeMessages(0);
+			radioState = RadioManager.STATE_OFF;
+			report(radioListeners, 0, l -> l.onStateChanged(RadioManager.STATE_OFF, RadioManager.ERROR_NO));
+		} else if (state == RadioManager.SEARCH_STOP + RadioManager.STATE_SEARCH_DOWN && searching) {
+			radioSeeker.removeMessages(0);
+			radioSearchEnd();
+		} else if (state >= RadioManager.STATE_SEARCH_DOWN && state <= RadioManager.STATE_SEARCH_AUTO
+				&& radioState != RadioManager.STATE_OFF) {
+			if (radioStep() <= 0) {
+				int now = radioState;
+				report(radioListeners, 0, l -> l.onStateChanged(now, RadioManager.ERROR_SEEK_STEP));
+				return;
+			}
+			radioState = state;
+			report(radioListeners, 0, l -> l.onStateChanged(state, RadioManager.ERROR_NO));
+			radioSeeker.removeMessages(0);
+			radioSeeker.sendEmptyMessage(0);
+		}
 	}
 
 	@Override
 	public void radio_setFreq(int freq) throws RemoteException {
+		radioFreq = freq;
+		report(radioListeners, 0, l -> l.onFreqChanged(freq));
 	}
 
 	@Override
 	public void radio_setSensitivity(int sensitivity) throws RemoteException {
+		radioSensitivity = sensitivity;
+		report(radioListeners, 0, l -> l.onSensitivityChanged(sensitivity));
 	}
 
 	@Override
 	public void radio_setParameters(RadioParam param) throws RemoteException {
+		radioParam.set(param);
+	}
+
+	private int radioMin(int band) {
+		return band == RadioManager.BAND_FM ? radioParam.fm_min_freq : radioParam.am_min_freq;
+	}
+
+	private int radioMax(int band) {
+		return band == RadioManager.BAND_FM ? radioParam.fm_max_freq : radioParam.am_max_freq;
+	}
+
+	private int radioStep() {
+		return radioBand == RadioManager.BAND_FM ? radioParam.fm_seek_step : radioParam.am_seek_step;
+	}
+
+	/** One step of a search: stops at a station or at the end of the band's range. */
+	private void radioSeekStep() {
+		int next = radioFreq + (radioState == RadioManager.STATE_SEARCH_DOWN ? -radioStep() : radioStep());
+		if (next < radioMin(radioBand) || next > radioMax(radioBand)) {
+			radioSearchEnd();
+			return;
+		}
+		radioFreq = next;
+		report(radioListeners, 0, l -> l.onSeekFreqEvent(next));
+		if (radioStations.contains(next)) {
+			radioSearchEnd();
+		} else {
+			radioSeeker.sendEmptyMessage(0);
+		}
+	}
+
+	private void radioSearchEnd() {
+		int freq = radioFreq;
+		radioState = RadioManager.STATE_ON;
+		report(radioListeners, 0, l -> l.onFreqChanged(freq));
+		report(radioListeners, 0, l -> l.onStateChanged(RadioManager.STATE_ON, RadioManager.ERROR_NO));
+	}
+
+	/** Car side: a station can be received at freq. */
+	public void radioStation(int freq) {
+		radioStations.add(freq);
 	}
 
 	// ---- upgrade ----
 
+	private final RemoteCallbackList<IUpgradeListener> upgradeListeners = new RemoteCallbackList<>();
+	private String upgradeName;
+	private String upgradeVersion;
+	private int upgradeFlashSize;
+	private boolean upgradeUnlocked;
+	/** The bytes written since the last erase. */
+	private final java.io.ByteArrayOutputStream upgradeFlash = new java.io.ByteArrayOutputStream();
+
 	@Override
 	public String upgrade_getFirmwareName() throws RemoteException {
-		return null;
+		return upgradeName;
 	}
 
 	@Override
 	public String upgrade_getFirmwareVersion() throws RemoteException {
-		return null;
+		return upgradeVersion;
 	}
 
 	@Override
 	public void upgrade_requestListener(IUpgradeListener l) throws RemoteException {
+		upgradeListeners.register(l);
 	}
 
 	@Override
 	public void upgrade_removeListener(IUpgradeListener l) throws RemoteException {
+		upgradeListeners.unregister(l);
 	}
 
+	/**
+	 * Reads address (4 bytes, little-endian), step and payload, and answers address, step, status
+	 * and payload. Status 0 acknowledges, 0xff marks a step the unit does not support.
+	 */
 	@Override
 	public void upgrade_sendUpgradeMessage(byte[] value) throws RemoteException {
+		if (value.length < 5) {
+			return;
+		}
+		int status = UpgradeManager.ERROR_NO;
+		byte[] payload = new byte[0];
+		switch (value[4]) {
+			case UpgradeManager.STEP_NAME:
+			case UpgradeManager.STEP_VERSION:
+				String text = value[4] == UpgradeManager.STEP_NAME ? upgradeName : upgradeVersion;
+				if (text == null) {
+					status = 0xff;
+				} else {
+					payload = text.getBytes();
+				}
+				break;
+			case UpgradeManager.STEP_FLASHSIZE:
+				int low = upgradeFlashSize % 1024, high = upgradeFlashSize / 1024;
+				payload = new byte[] {(byte) low, (byte) (low >> 8), (byte) high, (byte) (high >> 8)};
+				break;
+			case UpgradeManager.STEP_UNLOCK:
+				upgradeUnlocked = true;
+				break;
+			case UpgradeManager.STEP_ERASE:
+				if (upgradeUnlocked) {
+					upgradeFlash.reset();
+				} else {
+					status = UpgradeManager.ERROR_NOT_ACK;
+				}
+				break;
+			case UpgradeManager.STEP_WRITE:
+				int length = value.length - 5;
+				if (upgradeUnlocked && upgradeFlash.size() + length <= upgradeFlashSize) {
+					upgradeFlash.write(value, 5, length);
+				} else {
+					status = UpgradeManager.ERROR_NOT_ACK;
+				}
+				break;
+			case UpgradeManager.STEP_FINISH:
+				upgradeUnlocked = false;
+				break;
+			default:
+				status = 0xff;
+				break;
+		}
+		byte[] answer = new byte[6 + payload.length];
+		System.arraycopy(value, 0, answer, 0, 5);
+		answer[5] = (byte) status;
+		System.arraycopy(payload, 0, answer, 6, payload.length);
+		report(upgradeListeners, 0, l -> l.onUpgradeEvent(answer.clone()));
+	}
+
+	/** Car side: the unit's firmware name, version and flash size in bytes. */
+	public void upgradeFirmware(String name, String version, int flashSize) {
+		upgradeName = name;
+		upgradeVersion = version;
+		upgradeFlashSize = flashSize;
+	}
+
+	/** Car side: the bytes an upgrade has written since the last erase. */
+	public byte[] upgradeWritten() {
+		return upgradeFlash.toByteArray();
 	}
 
 	// ---- serial ----
