@@ -29,116 +29,375 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	// ---- vehicle ----
 
+	/** Period of a cycling simulation, in milliseconds. */
+	public static final long SIMULATE_PERIOD_MS = 1000;
+	/** The id every manager writes its simulation words to. */
+	private static final int ID_SIMULATE = 0xFF;
+	private static final int SIMULATE_FAULTCODE = 0x8000FFFF;
+	/** The list or type that, read with id 0, asks for every stored item again. */
+	private static final int SYNC_DATA = 0xFE;
+	/** Air-conditioning command (the numbering VehicleManager's setters send on list 10) to the item it changes. */
+	private static final int[] AIR_CONDITION_ITEMS = {-1, 1, 5, 0x0C, 6, 2, 9};
+
+	private final Handler simulateHandler = new Handler(Looper.getMainLooper());
+	private final java.util.Map<IBinder, IVehicleListener> vehicleListeners = new java.util.LinkedHashMap<>();
+	/** Vehicle items by (list << 8 | id): an Integer, or the VIN String at (1, 0), or the ADAS return data at (8, 3). */
+	private final java.util.Map<Integer, Object> vehicleData = new java.util.LinkedHashMap<>();
+	/** The two parameters of the last ADAS command sent with vehicle_setValue. */
+	public int[] adasCommandParams = new int[2];
+
+	/** The stored vehicle item (list, id) as a number, or the managers' "no value". */
+	private int vehicleValue(int list, int id) {
+		Object v = vehicleData.get(list << 8 | id);
+		return v instanceof Integer ? (Integer) v : android.vehicle.vehicle.VehicleManager.VEHICLE_DEFUALT_VALUE;
+	}
+
+	/**
+	 * Plays a simulation word written to id 0xFF: 0 stops the family's cycle, 0x80000000 | id reports
+	 * item id once, 0x90000000 | id reports it now and every SIMULATE_PERIOD_MS until stopped.
+	 */
+	private void playSimulation(final String family, int word, final java.util.function.IntConsumer report) {
+		final int id = word & 0xFF;
+		if (word == 0 || (word & 0xF0000000) == 0x90000000) {
+			simulateHandler.removeCallbacksAndMessages(family);
+		}
+		if ((word & 0xF0000000) == 0x80000000) {
+			report.accept(id);
+		} else if ((word & 0xF0000000) == 0x90000000) {
+			new Runnable() {
+				@Override
+				public void run() {
+					report.accept(id);
+					simulateHandler.postDelayed(this, family, SIMULATE_PERIOD_MS);
+				}
+			}.run();
+		}
+	}
+
+	/** The car reports vehicle item (list, id). */
+	public void reportVehicleItem(int list, int id, int value) {
+		vehicleData.put(list << 8 | id, value);
+		reportVehicle(list, id);
+	}
+
+	/** The car reports its VIN (list 1, id 0). */
+	public void reportVin(String vin) {
+		vehicleData.put(1 << 8, vin);
+		reportVehicle(1, 0);
+	}
+
+	/** The ADAS unit returns data (list 8, id 3). */
+	public void reportAdasReturnData(byte[] data) {
+		vehicleData.put(8 << 8 | 3, data.clone());
+		reportVehicle(8, 3);
+	}
+
+	private void reportVehicle(int list, int id) {
+		Object v = vehicleData.get(list << 8 | id);
+		int value = vehicleValue(list, id);
+		for (IVehicleListener l : vehicleListeners.values()) {
+			try {
+				if (v instanceof byte[]) {
+					l.onVehicleArrayDataChanged(id, ((byte[]) v).clone());
+					continue;
+				}
+				switch (list) {
+					case 1: l.onVehicleVinCodeChanged(v instanceof String ? (String) v : null); break;
+					case 2: l.onVehicleGateInfoChanged(id, value); break;
+					case 3: l.onVehicleSafetyBeltChanged(id, value); break;
+					case 4: l.onVehicleKeyInfoChanged(id, value); break;
+					case 5: l.onVehicleWindowInfoChanged(id, value); break;
+					case 6: l.onVehicleRearViewInfoChanged(id, value); break;
+					case 7: l.onVehicleLightInfoChanged(id, value); break;
+					case 8: l.onVehicleADASInfoChanged(id, value); break;
+					case 9: l.onVehicleTemperatureInfoChanged(id, value); break;
+					case 10: l.onVehicleAirConditionChanged(id, value); break;
+					case 11: l.onVehicleOilTankInfoChanged(id, value); break;
+					case 12: l.onVehicleSafeAirBagChanged(id, value); break;
+					default: l.onVehicleChanged(id, value); break;
+				}
+			} catch (RemoteException e) {
+				// a listener whose process died misses the report
+			}
+		}
+	}
+
 	@Override
 	public int vehicle_getState() throws RemoteException {
-		return 0;
+		return android.vehicle.vehicle.VehicleManager.STATE_WORKING;
 	}
 
 	@Override
 	public void vehicle_requestListener(IVehicleListener l) throws RemoteException {
+		vehicleListeners.put(l.asBinder(), l);
 	}
 
 	@Override
 	public void vehicle_removeListener(IVehicleListener l) throws RemoteException {
+		vehicleListeners.remove(l.asBinder());
 	}
 
+	/** Keyed by (list << 8 | id); a number as its 4 bytes big-endian, the VIN as its bytes, the ADAS data as it is. */
 	@Override
 	public VehicleDataList vehicle_getVehicleDataList() throws RemoteException {
-		return null;
+		VehicleDataList list = new VehicleDataList();
+		for (java.util.Map.Entry<Integer, Object> e : vehicleData.entrySet()) {
+			Object v = e.getValue();
+			list.mVehicleList.put(e.getKey(), v instanceof Integer ? java.nio.ByteBuffer.allocate(4).putInt((Integer) v).array()
+					: v instanceof String ? ((String) v).getBytes() : ((byte[]) v).clone());
+		}
+		return list;
 	}
 
+	/** Id 0xFF carries a simulation word, list 12 id 8 an ADAS command, list 10 ids 1..6 air-conditioning commands. */
 	@Override
 	public void vehicle_setVehicleValue(int tp, int id, int value) throws RemoteException {
+		if (id == ID_SIMULATE) {
+			playSimulation("vehicle", value, item -> reportVehicle(tp, item));
+		} else if (tp == 12 && id == 8) {
+			// the command becomes ADAS item (8, 0), its status (8, 1) success
+			reportVehicleItem(8, 0, value);
+			reportVehicleItem(8, 1, 0);
+		} else if (tp == 10 && id >= 1 && id < AIR_CONDITION_ITEMS.length) {
+			int item = AIR_CONDITION_ITEMS[id];
+			if (id == 3 || id == 6) {
+				// a step, 0 up and 1 down, kept within the item's min (item - 1) and max (item - 2)
+				int max = vehicleValue(tp, item - 2);
+				int min = vehicleValue(tp, item - 1);
+				value = Math.max(min, Math.min(max, vehicleValue(tp, item) + (value == 0 ? 1 : -1)));
+			}
+			reportVehicleItem(tp, item, value);
+		} else {
+			reportVehicleItem(tp, id, value);
+		}
 	}
 
 	@Override
 	public void vehicle_setValue(int tp, int id, int cmd, int param1, int param2) throws RemoteException {
+		if (tp == 12 && id == 8) {
+			adasCommandParams = new int[] {param1, param2};
+		}
+		vehicle_setVehicleValue(tp, id, cmd);
 	}
 
 	@Override
 	public int vehicle_getValueById(int type, int id) throws RemoteException {
-		return 0;
+		if (type == SYNC_DATA && id == 0) {
+			for (int key : vehicleData.keySet()) {
+				reportVehicle(key >> 8, key & 0xFF);
+			}
+		}
+		return vehicleValue(type, id);
 	}
 
 	@Override
 	public byte[] vehicle_getArrayById(int type, int id) throws RemoteException {
-		return null;
+		Object v = vehicleData.get(type << 8 | id);
+		return v instanceof byte[] ? ((byte[]) v).clone() : null;
 	}
 
 	@Override
 	public String vehicle_getStringById(int type, int id) throws RemoteException {
-		return null;
+		Object v = vehicleData.get(type << 8 | id);
+		return v instanceof String ? (String) v : null;
 	}
 
 	// ---- bat ----
 
+	private final java.util.Map<IBinder, IBatListener> batListeners = new java.util.LinkedHashMap<>();
+	/** Battery items by (type << 8 | id): type 0 the electricity items, type 1 the fault items. */
+	private final java.util.Map<Integer, Integer> batData = new java.util.LinkedHashMap<>();
+	/** Battery fault codes: the fault id and the value reported with it, also kept as fault item (1, id). */
+	private final java.util.Map<Integer, Integer> batFaultCodes = new java.util.LinkedHashMap<>();
+
+	/** The car reports battery item (type, id), type 0 electricity, 1 fault. */
+	public void reportBatItem(int type, int id, int value) {
+		batData.put(type << 8 | id, value);
+		reportBat(type, id);
+	}
+
+	/** The car reports a fault code: fault id with its value, kept until cleared. */
+	public void reportBatFaultCode(int id, int value) {
+		batFaultCodes.put(id, value);
+		reportBatItem(1, id, value);
+	}
+
+	private void reportBat(int type, int id) {
+		int value = batData.getOrDefault(type << 8 | id, android.vehicle.bat.BatManager.BATTERY_DEFAULT_VALUE);
+		for (IBatListener l : batListeners.values()) {
+			try {
+				if (type == 1) {
+					l.onBatFaultStatusChanged(id, value);
+				} else {
+					l.onBatElecticityStatusChanged(id, value);
+				}
+			} catch (RemoteException e) {
+				// a listener whose process died misses the report
+			}
+		}
+	}
+
 	@Override
 	public int bat_getState() throws RemoteException {
-		return 0;
+		return android.vehicle.bat.BatManager.STATE_WORKING;
 	}
 
 	@Override
 	public void bat_requestListener(IBatListener l) throws RemoteException {
+		batListeners.put(l.asBinder(), l);
 	}
 
 	@Override
 	public void bat_removeListener(IBatListener l) throws RemoteException {
+		batListeners.remove(l.asBinder());
 	}
 
+	/** Keyed by (type << 8 | id), so electricity items keep their own id and fault items read 0x100 | id. */
 	@Override
 	public BatDataList bat_getBatDataList() throws RemoteException {
-		return null;
+		BatDataList list = new BatDataList();
+		list.mBatList.putAll(batData);
+		return list;
 	}
 
+	/** A write of electricity item key; key 0xFF carries a simulation word. */
 	@Override
 	public void bat_setBatValue(int key, int value) throws RemoteException {
+		if (key != ID_SIMULATE) {
+			reportBatItem(0, key, value);
+		} else if (value == SIMULATE_FAULTCODE) {
+			int id = 1;
+			while (batFaultCodes.containsKey(id)) {
+				id++;
+			}
+			reportBatFaultCode(id, 1);
+		} else {
+			playSimulation("bat", value, id -> reportBat(0, id));
+		}
 	}
 
 	@Override
 	public BatFaultCodeList bat_getBatFaultCodeList() throws RemoteException {
-		return null;
+		BatFaultCodeList list = new BatFaultCodeList();
+		list.mCodeList.putAll(batFaultCodes);
+		return list;
 	}
 
 	@Override
 	public void bat_clearBatFaultCode(int id) throws RemoteException {
+		batFaultCodes.remove(id);
 	}
 
 	@Override
 	public int bat_getValueById(int type, int id) throws RemoteException {
-		return 0;
+		if (type == SYNC_DATA && id == 0) {
+			for (int key : batData.keySet()) {
+				reportBat(key >> 8, key & 0xFF);
+			}
+		}
+		return batData.getOrDefault(type << 8 | id, android.vehicle.bat.BatManager.BATTERY_DEFAULT_VALUE);
 	}
 
 	// ---- obd ----
 
+	private final java.util.Map<IBinder, IObdListener> obdListeners = new java.util.LinkedHashMap<>();
+	/** OBD items by id; every id ObdManager defines is there from the start. */
+	private final java.util.Map<Integer, Integer> obdData = new java.util.TreeMap<>();
+	/** OBD fault codes: each code with how often the car reported it since it was last cleared. */
+	private final java.util.Map<Integer, Integer> obdFaultCodes = new java.util.LinkedHashMap<>();
+
+	{
+		// the runs of ids ObdManager defines: 0..13, 20..31, 40..46, 60..65, 80..94, 100..105
+		int[] runs = {0, 13, 20, 31, 40, 46, 60, 65, 80, 94, 100, 105};
+		for (int r = 0; r < runs.length; r += 2) {
+			for (int id = runs[r]; id <= runs[r + 1]; id++) {
+				obdData.put(id, android.vehicle.obd.ObdManager.VALUE_INVAILD);
+			}
+		}
+	}
+
+	/** The car reports OBD item id. */
+	public void reportObdItem(int id, int value) {
+		obdData.put(id, value);
+		reportObd(id);
+	}
+
+	/** The car reports an OBD fault code. */
+	public void reportObdFaultCode(int code) {
+		obdFaultCodes.merge(code, 1, Integer::sum);
+		reportObdFaultCodes();
+	}
+
+	private void reportObd(int id) {
+		int value = obdData.getOrDefault(id, android.vehicle.obd.ObdManager.VALUE_INVAILD);
+		for (IObdListener l : obdListeners.values()) {
+			try {
+				l.onObdChanged(id, value);
+			} catch (RemoteException e) {
+				// a listener whose process died misses the report
+			}
+		}
+	}
+
+	private void reportObdFaultCodes() {
+		for (IObdListener l : obdListeners.values()) {
+			try {
+				l.onFaultCodeChanged(obd_getFaultCodeList());
+			} catch (RemoteException e) {
+				// a listener whose process died misses the report
+			}
+		}
+	}
+
 	@Override
 	public int obd_getState() throws RemoteException {
-		return 0;
+		return android.vehicle.obd.ObdManager.STATE_WORKING;
 	}
 
 	@Override
 	public void obd_requestListener(IObdListener l) throws RemoteException {
+		obdListeners.put(l.asBinder(), l);
 	}
 
 	@Override
 	public void obd_removeListener(IObdListener l) throws RemoteException {
+		obdListeners.remove(l.asBinder());
 	}
 
 	@Override
 	public ObdDataList obd_getObdDataList() throws RemoteException {
-		return null;
+		ObdDataList list = new ObdDataList();
+		list.mObdList.putAll(obdData);
+		return list;
 	}
 
+	/** A write of OBD item id; id 0xFF carries a simulation word. */
 	@Override
 	public void obd_setObdValue(int id, int value) throws RemoteException {
+		if (id != ID_SIMULATE) {
+			reportObdItem(id, value);
+		} else if (value == SIMULATE_FAULTCODE) {
+			int code = 1;
+			while (obdFaultCodes.containsKey(code)) {
+				code++;
+			}
+			reportObdFaultCode(code);
+		} else {
+			playSimulation("obd", value, this::reportObd);
+		}
 	}
 
 	@Override
 	public FaultCodeList obd_getFaultCodeList() throws RemoteException {
-		return null;
+		FaultCodeList list = new FaultCodeList();
+		list.mCodeList.putAll(obdFaultCodes);
+		return list;
 	}
 
 	@Override
 	public void obd_clearFaultCode(int faultcode) throws RemoteException {
+		obdFaultCodes.remove(faultcode);
+		reportObdFaultCodes();
 	}
 
 	// ---- audio ----

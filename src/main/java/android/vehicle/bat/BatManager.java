@@ -617,7 +617,7 @@ public class BatManager {
                     break;
                 case ID_BATMSG_POWER_REDUCTION_STATU:
                     BatteryFaultStatus sts15 = convertValueToFaultStatus(value);
-                    mListener.onInsulationUltralowStsChanged(sts15);
+                    mListener.onBatteryPowerReductionStsChanged(sts15);
                     break;
                 default:
                     Log.e(TAG, "handleBatFaultDataMsg in default case id = " + id + ",value = " + value);

@@ -2585,9 +2585,8 @@ public class VehicleManager {
         }
     }
     /**
-     * Raw 3 has no case and reads as UnKnow. Raw 4 maps to Ventilate and 5 to Economy. These
-     * differ from the enum's own getValue numbers (Ventilate 3, Economy 4), so a value read here
-     * cannot be compared with getValue().
+     * Raw 0..4 map to the constant with the same getValue(), the code setAirConditionSettingMode
+     * sends. Every other code reads as UnKnow.
      */
     private AirConditionSettingMode convertToAirConditionSettingMode(int value) {
         switch (value) {
@@ -2597,16 +2596,16 @@ public class VehicleManager {
                 return AirConditionSettingMode.Heating;
             case 2:
                 return AirConditionSettingMode.Auto;
-            case 4:
+            case 3:
                 return AirConditionSettingMode.Ventilate;
-            case 5:
+            case 4:
                 return AirConditionSettingMode.Economy;
             default:
                 return AirConditionSettingMode.UnKnow;
         }
     }
     /**
-     * Raw 3 reads as UnKnow. Raw 4 and 5 read as Ventilate and Economy.
+     * A failed read gives 0xff, which reads as UnKnow.
      */
     public AirConditionSettingMode getAirConditionSettingMode() {
         int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_SETTING_MODE);
