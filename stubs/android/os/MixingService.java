@@ -1,10 +1,12 @@
 package android.os;
 
 import android.serialport.ISerialportListener;
+import android.serialport.SerialportManager;
 import android.vehicle.audio.AudioExParam;
 import android.vehicle.audio.IAudioExListener;
 import android.vehicle.bat.BatDataList;
 import android.vehicle.bat.BatFaultCodeList;
+import android.vehicle.bat.BatManager;
 import android.vehicle.bat.IBatListener;
 import android.vehicle.mix.AirPurifier;
 import android.vehicle.mix.IMixListener;
@@ -14,6 +16,7 @@ import android.vehicle.mix.ScreenExpandInfo;
 import android.vehicle.obd.FaultCodeList;
 import android.vehicle.obd.IObdListener;
 import android.vehicle.obd.ObdDataList;
+import android.vehicle.obd.ObdManager;
 import android.vehicle.radio.IRadioListener;
 import android.vehicle.radio.RadioManager;
 import android.vehicle.radio.RadioParam;
@@ -21,6 +24,17 @@ import android.vehicle.upgrade.IUpgradeListener;
 import android.vehicle.upgrade.UpgradeManager;
 import android.vehicle.vehicle.IVehicleListener;
 import android.vehicle.vehicle.VehicleDataList;
+import android.vehicle.vehicle.VehicleManager;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.IntConsumer;
 
 /**
  * Stand-in for the platform's "mixing" service and the car behind it (MCU, CAN bus, radio,
@@ -43,23 +57,23 @@ public class MixingService extends IMixingManagerService.Stub {
 	private static final int[] AIR_CONDITION_ITEMS = {-1, 1, 5, 0x0C, 6, 2, 9};
 
 	private final Handler simulateHandler = new Handler(Looper.getMainLooper());
-	private final java.util.Map<IBinder, IVehicleListener> vehicleListeners = new java.util.LinkedHashMap<>();
+	private final Map<IBinder, IVehicleListener> vehicleListeners = new LinkedHashMap<>();
 	/** Vehicle items by (list << 8 | id): an Integer, or the VIN String at (1, 0), or the ADAS return data at (8, 3). */
-	private final java.util.Map<Integer, Object> vehicleData = new java.util.LinkedHashMap<>();
+	private final Map<Integer, Object> vehicleData = new LinkedHashMap<>();
 	/** The two parameters of the last ADAS command sent with vehicle_setValue. */
 	public int[] adasCommandParams = new int[2];
 
 	/** The stored vehicle item (list, id) as a number, or the managers' "no value". */
 	private int vehicleValue(int list, int id) {
 		Object v = vehicleData.get(list << 8 | id);
-		return v instanceof Integer ? (Integer) v : android.vehicle.vehicle.VehicleManager.VEHICLE_DEFUALT_VALUE;
+		return v instanceof Integer ? (Integer) v : VehicleManager.VEHICLE_DEFUALT_VALUE;
 	}
 
 	/**
 	 * Plays a simulation word written to id 0xFF: 0 stops the family's cycle, 0x80000000 | id reports
 	 * item id once, 0x90000000 | id reports it now and every SIMULATE_PERIOD_MS until stopped.
 	 */
-	private void playSimulation(final String family, int word, final java.util.function.IntConsumer report) {
+	private void playSimulation(final String family, int word, final IntConsumer report) {
 		final int id = word & 0xFF;
 		if (word == 0 || (word & 0xF0000000) == 0x90000000) {
 			simulateHandler.removeCallbacksAndMessages(family);
@@ -127,7 +141,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public int vehicle_getState() throws RemoteException {
-		return android.vehicle.vehicle.VehicleManager.STATE_WORKING;
+		return VehicleManager.STATE_WORKING;
 	}
 
 	@Override
@@ -144,9 +158,9 @@ public class MixingService extends IMixingManagerService.Stub {
 	@Override
 	public VehicleDataList vehicle_getVehicleDataList() throws RemoteException {
 		VehicleDataList list = new VehicleDataList();
-		for (java.util.Map.Entry<Integer, Object> e : vehicleData.entrySet()) {
+		for (Map.Entry<Integer, Object> e : vehicleData.entrySet()) {
 			Object v = e.getValue();
-			list.mVehicleList.put(e.getKey(), v instanceof Integer ? java.nio.ByteBuffer.allocate(4).putInt((Integer) v).array()
+			list.mVehicleList.put(e.getKey(), v instanceof Integer ? ByteBuffer.allocate(4).putInt((Integer) v).array()
 					: v instanceof String ? ((String) v).getBytes() : ((byte[]) v).clone());
 		}
 		return list;
@@ -207,11 +221,11 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	// ---- bat ----
 
-	private final java.util.Map<IBinder, IBatListener> batListeners = new java.util.LinkedHashMap<>();
+	private final Map<IBinder, IBatListener> batListeners = new LinkedHashMap<>();
 	/** Battery items by (type << 8 | id): type 0 the electricity items, type 1 the fault items. */
-	private final java.util.Map<Integer, Integer> batData = new java.util.LinkedHashMap<>();
+	private final Map<Integer, Integer> batData = new LinkedHashMap<>();
 	/** Battery fault codes: the fault id and the value reported with it, also kept as fault item (1, id). */
-	private final java.util.Map<Integer, Integer> batFaultCodes = new java.util.LinkedHashMap<>();
+	private final Map<Integer, Integer> batFaultCodes = new LinkedHashMap<>();
 
 	/** The car reports battery item (type, id), type 0 electricity, 1 fault. */
 	public void reportBatItem(int type, int id, int value) {
@@ -226,7 +240,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	}
 
 	private void reportBat(int type, int id) {
-		int value = batData.getOrDefault(type << 8 | id, android.vehicle.bat.BatManager.BATTERY_DEFAULT_VALUE);
+		int value = batData.getOrDefault(type << 8 | id, BatManager.BATTERY_DEFAULT_VALUE);
 		for (IBatListener l : batListeners.values()) {
 			try {
 				if (type == 1) {
@@ -242,7 +256,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public int bat_getState() throws RemoteException {
-		return android.vehicle.bat.BatManager.STATE_WORKING;
+		return BatManager.STATE_WORKING;
 	}
 
 	@Override
@@ -298,23 +312,23 @@ public class MixingService extends IMixingManagerService.Stub {
 				reportBat(key >> 8, key & 0xFF);
 			}
 		}
-		return batData.getOrDefault(type << 8 | id, android.vehicle.bat.BatManager.BATTERY_DEFAULT_VALUE);
+		return batData.getOrDefault(type << 8 | id, BatManager.BATTERY_DEFAULT_VALUE);
 	}
 
 	// ---- obd ----
 
-	private final java.util.Map<IBinder, IObdListener> obdListeners = new java.util.LinkedHashMap<>();
+	private final Map<IBinder, IObdListener> obdListeners = new LinkedHashMap<>();
 	/** OBD items by id; every id ObdManager defines is there from the start. */
-	private final java.util.Map<Integer, Integer> obdData = new java.util.TreeMap<>();
+	private final Map<Integer, Integer> obdData = new TreeMap<>();
 	/** OBD fault codes: each code with how often the car reported it since it was last cleared. */
-	private final java.util.Map<Integer, Integer> obdFaultCodes = new java.util.LinkedHashMap<>();
+	private final Map<Integer, Integer> obdFaultCodes = new LinkedHashMap<>();
 
 	{
 		// the runs of ids ObdManager defines: 0..13, 20..31, 40..46, 60..65, 80..94, 100..105
 		int[] runs = {0, 13, 20, 31, 40, 46, 60, 65, 80, 94, 100, 105};
 		for (int r = 0; r < runs.length; r += 2) {
 			for (int id = runs[r]; id <= runs[r + 1]; id++) {
-				obdData.put(id, android.vehicle.obd.ObdManager.VALUE_INVAILD);
+				obdData.put(id, ObdManager.VALUE_INVAILD);
 			}
 		}
 	}
@@ -332,7 +346,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	}
 
 	private void reportObd(int id) {
-		int value = obdData.getOrDefault(id, android.vehicle.obd.ObdManager.VALUE_INVAILD);
+		int value = obdData.getOrDefault(id, ObdManager.VALUE_INVAILD);
 		for (IObdListener l : obdListeners.values()) {
 			try {
 				l.onObdChanged(id, value);
@@ -354,7 +368,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public int obd_getState() throws RemoteException {
-		return android.vehicle.obd.ObdManager.STATE_WORKING;
+		return ObdManager.STATE_WORKING;
 	}
 
 	@Override
@@ -615,7 +629,7 @@ public class MixingService extends IMixingManagerService.Stub {
 			return;
 		}
 		int[] keys = mixKeyBoard.getLearnKeys() == null ? new int[0] : mixKeyBoard.getLearnKeys();
-		keys = java.util.Arrays.copyOf(keys, Math.max(keys.length, index + 1));
+		keys = Arrays.copyOf(keys, Math.max(keys.length, index + 1));
 		keys[index] = key;
 		int mask = mixKeyBoard.getLearnMask() | (1 << index);
 		mixKeyBoard.putLearnKeys(keys);
@@ -656,7 +670,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	private int radioSensitivity;
 	private final RadioParam radioParam = new RadioParam();
 	/** Frequencies where the car side has put a station. */
-	private final java.util.Set<Integer> radioStations = new java.util.HashSet<>();
+	private final Set<Integer> radioStations = new HashSet<>();
 	/** A search moves one step per message, so a stop can arrive between steps. */
 	private final Handler radioSeeker = new Handler(Looper.getMainLooper(), msg -> {
 		radioSeekStep();
@@ -810,7 +824,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	private int upgradeFlashSize;
 	private boolean upgradeUnlocked;
 	/** The bytes written since the last erase. */
-	private final java.io.ByteArrayOutputStream upgradeFlash = new java.io.ByteArrayOutputStream();
+	private final ByteArrayOutputStream upgradeFlash = new ByteArrayOutputStream();
 
 	@Override
 	public String upgrade_getFirmwareName() throws RemoteException {
@@ -904,15 +918,15 @@ public class MixingService extends IMixingManagerService.Stub {
 	// ---- serial ----
 
 	/** Per extra port: its listener, whether it is open, the last serial_open arguments and every byte the car received. */
-	private final ISerialportListener[] serialListeners = new ISerialportListener[android.serialport.SerialportManager.EX_PORT_NUM];
+	private final ISerialportListener[] serialListeners = new ISerialportListener[SerialportManager.EX_PORT_NUM];
 	private final boolean[] serialOpen = new boolean[serialListeners.length];
 	public final int[][] serialSettings = new int[serialListeners.length][];
-	public final java.io.ByteArrayOutputStream[] serialReceived = streams(serialListeners.length);
+	public final ByteArrayOutputStream[] serialReceived = streams(serialListeners.length);
 
-	private static java.io.ByteArrayOutputStream[] streams(int n) {
-		java.io.ByteArrayOutputStream[] streams = new java.io.ByteArrayOutputStream[n];
+	private static ByteArrayOutputStream[] streams(int n) {
+		ByteArrayOutputStream[] streams = new ByteArrayOutputStream[n];
 		for (int i = 0; i < n; i++) {
-			streams[i] = new java.io.ByteArrayOutputStream();
+			streams[i] = new ByteArrayOutputStream();
 		}
 		return streams;
 	}
@@ -977,8 +991,8 @@ public class MixingService extends IMixingManagerService.Stub {
 	// ---- avn ----
 
 	/** Per AVN index: its listener and every byte the car received. */
-	private final ISerialportListener[] avnListeners = new ISerialportListener[android.serialport.SerialportManager.AVN_NUM];
-	public final java.io.ByteArrayOutputStream[] avnReceived = streams(avnListeners.length);
+	private final ISerialportListener[] avnListeners = new ISerialportListener[SerialportManager.AVN_NUM];
+	public final ByteArrayOutputStream[] avnReceived = streams(avnListeners.length);
 
 	@Override
 	public void avn_requestListener(int index, ISerialportListener l) throws RemoteException {
