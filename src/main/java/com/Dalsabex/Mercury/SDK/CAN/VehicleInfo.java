@@ -26,8 +26,8 @@ public class VehicleInfo {
     public static int MOTOR_WORK_STATUS_FOREWARD = 1;
     public static int MOTOR_WORK_STATUS_REVERSAL = 16;
     public static int MOTOR_WORK_STATUS_STOP = 0;
-    static int READY_SIGNAL_BLACKOUT = 0;
-    static int READY_SIGNAL_LIGHTEN = 1;
+    public static int READY_SIGNAL_BLACKOUT = 0;
+    public static int READY_SIGNAL_LIGHTEN = 1;
     static int UNKNOWN_VALUE = Integer.MIN_VALUE;
     static float VEHICLE_SPEED_MAX_VALUE = 100.0f;
     static float VEHICLE_SPEED_MIN_VALUE = 0.0f;
@@ -52,9 +52,9 @@ public class VehicleInfo {
      * the motor temperature high index of 0.
      */
     public static class VehicleWarningIndex {
-        static int VEHICLE_WARNING_INDEX_MIN = 0;
-        static int VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_TEMP_HIGH = 1;
-        static int VEHICLE_WARNING_INDEX_MOTOR_TEMP_HIGH = 0;
-        static int VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_FAULT = 2;
+        public static int VEHICLE_WARNING_INDEX_MIN = 0;
+        public static int VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_TEMP_HIGH = 1;
+        public static int VEHICLE_WARNING_INDEX_MOTOR_TEMP_HIGH = 0;
+        public static int VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_FAULT = 2;
     }
 }

@@ -13,6 +13,7 @@ import android.vehicle.bat.BatManager.ConnectInfo;
 import android.vehicle.bat.BatManager.GearsFor12VPowerSource;
 import android.vehicle.bat.BatManager.KSConactorSts;
 import android.vehicle.bat.BatManager.MotorTotateSts;
+import android.vehicle.bat.BatManager.OpenCloseStatus;
 import android.vehicle.bat.BatManager.SensorTemperatureIndex;
 import android.vehicle.bat.BatManager.SingleVoltageIndex;
 import android.vehicle.obd.FaultCodeList;
@@ -22,14 +23,22 @@ import android.vehicle.vehicle.VehicleListener;
 import android.vehicle.vehicle.VehicleManager;
 import android.vehicle.vehicle.VehicleManager.ADASCommandSts;
 import android.vehicle.vehicle.VehicleManager.ADASDepartureResult;
+import android.vehicle.vehicle.VehicleManager.ADASCmd;
 import android.vehicle.vehicle.VehicleManager.ADASDetectedLaneSts;
+import android.vehicle.vehicle.VehicleManager.ADASErrorInfoType;
+import android.vehicle.vehicle.VehicleManager.ADASInfoErrorSts;
+import android.vehicle.vehicle.VehicleManager.ADASInfoValidSts;
+import android.vehicle.vehicle.VehicleManager.ADASInvalidInfoType;
 import android.vehicle.vehicle.VehicleManager.ADASFrontVehicleDistance;
 import android.vehicle.vehicle.VehicleManager.ADASLaneDepartureSts;
 import android.vehicle.vehicle.VehicleManager.CycleMode;
 import android.vehicle.vehicle.VehicleManager.EnvironmentTemperature;
+import android.vehicle.vehicle.VehicleManager.KeyInsertSts;
 import android.vehicle.vehicle.VehicleManager.KeyPositionInfo;
 import android.vehicle.vehicle.VehicleManager.OpenCloseSts;
 import android.vehicle.vehicle.VehicleManager.PowerSwitchSts;
+import android.vehicle.vehicle.VehicleManager.SafetyBeltSts;
+import android.vehicle.vehicle.VehicleManager.SafetyBeltType;
 import android.vehicle.vehicle.VehicleManager.TurnLightSts;
 import android.vehicle.vehicle.VehicleManager.VehicleDoorInfoType;
 import android.vehicle.vehicle.VehicleManager.VehicleLightStsType;
@@ -106,6 +115,7 @@ public class CANManager
             // The static field is updated before the observer call, so getLdwSwitchSignal()
             // returns the new value even if the call throws RemoteException.
             LDWSStatus = sts;
+            mADASInfo.LdwsSwitchStatus = sts;
             try
             {
                 mAdasObserver.onLdwSwitchSignalChange(LDWSStatus);
@@ -121,6 +131,7 @@ public class CANManager
             // As with LDWS, the cached value is set first so getFcwSwitchSignal() stays current
             // when the observer call fails.
             FCWSStatus = sts;
+            mADASInfo.FcwsSwitchStatus = sts;
             try
             {
                 mAdasObserver.onFcwSwitchSignalChange(FCWSStatus);
@@ -134,13 +145,13 @@ public class CANManager
         @Override
         public void onVehicleKeyPositionChanged(KeyPositionInfo keyPositionInfo)
         {
-            // Key positions other than Acc, Off and On produce no notification.
-            // mVehicleInfo.keyStatus is not touched here; it keeps the value setKeyPosition() read
-            // at construction.
+            // Key positions other than Acc, Off and On produce no notification. Each one that is
+            // forwarded is also stored in mVehicleInfo.keyStatus.
             if( keyPositionInfo == KeyPositionInfo.Acc)
             {
                 try
                 {
+                    mVehicleInfo.keyStatus = mVehicleInfo.KEY_STATUS_ACC;
                     mObserver.onKeyStatusChange(mVehicleInfo.KEY_STATUS_ACC);
                 }
                 catch (RemoteException e)
@@ -153,6 +164,7 @@ public class CANManager
             {
                 try
                 {
+                    mVehicleInfo.keyStatus = mVehicleInfo.KEY_STATUS_OFF;
                     mObserver.onKeyStatusChange(mVehicleInfo.KEY_STATUS_OFF);
                 }
                 catch (RemoteException e)
@@ -165,6 +177,7 @@ public class CANManager
             {
                 try
                 {
+                    mVehicleInfo.keyStatus = mVehicleInfo.KEY_STATUS_ON;
                     mObserver.onKeyStatusChange(mVehicleInfo.KEY_STATUS_ON);
                 }
                 catch (RemoteException e)
@@ -179,6 +192,7 @@ public class CANManager
         {
             try
             {
+                mADASInfo.crashTimeValue = crashTime;
                 mAdasObserver.onCrashTimeValueChange(crashTime);
             }
             catch (RemoteException e)
@@ -490,6 +504,136 @@ public class CANManager
         }
 
         @Override
+        public void onVehicleADASCommandCodeChanged(int value)
+        {
+            try
+            {
+                mAdasObserver.onADASCommandCodeChange(value);
+            }
+            catch (RemoteException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        /**
+         * The four lane callbacks share one code: a detected lane or a departure gives its
+         * LDWS_STATUS_* code, anything else LDWS_STATUS_NO_ERROR.
+         */
+        @Override
+        public void onVehicleADASLeftLaneDetectedStsChanged(ADASDetectedLaneSts sts)
+        {
+            laneStatusChanged(sts == ADASDetectedLaneSts.Detected, ADASInfo.LDWS_STATUS_LEFT_LANE_DETECTED);
+        }
+
+        @Override
+        public void onVehicleADASLeftLaneDepartureStsChanged(ADASLaneDepartureSts sts)
+        {
+            laneStatusChanged(sts == ADASLaneDepartureSts.Departured, ADASInfo.LDWS_STATUS_LANE_DEPARTURE_LEFT);
+        }
+
+        @Override
+        public void onVehicleADASRightLaneDetectedStsChanged(ADASDetectedLaneSts sts)
+        {
+            laneStatusChanged(sts == ADASDetectedLaneSts.Detected, ADASInfo.LDWS_STATUS_RIGHT_LANE_DETECTED);
+        }
+
+        @Override
+        public void onVehicleADASRightLaneDepartureStsChanged(ADASLaneDepartureSts sts)
+        {
+            laneStatusChanged(sts == ADASLaneDepartureSts.Departured, ADASInfo.LDWS_STATUS_LANE_DEPARTURE_RIGHT);
+        }
+
+        private void laneStatusChanged(boolean active, int status)
+        {
+            mADASInfo.laneDetecedStatus = active ? status : ADASInfo.LDWS_STATUS_NO_ERROR;
+            try
+            {
+                mAdasObserver.onLaneDetecedStatusChange(mADASInfo.laneDetecedStatus);
+            }
+            catch (RemoteException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onVehicleADASDepartureResultChanged(ADASDepartureResult result)
+        {
+            try
+            {
+                mADASInfo.vehicleDetectedStatus = getFrontCarDetectResult();
+                mAdasObserver.onVehicleDetectedStatusChange(mADASInfo.vehicleDetectedStatus);
+            }
+            catch (RemoteException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onVehicleADASInfoErrorStsChanged(ADASErrorInfoType type, ADASInfoErrorSts sts)
+        {
+            try
+            {
+                mADASInfo.errorInformationStatus = getErrorInfo();
+                mAdasObserver.onErrorInfoChange(mADASInfo.errorInformationStatus);
+            }
+            catch (RemoteException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onVehicleADASInfoValidStsChanged(ADASInvalidInfoType type, ADASInfoValidSts sts)
+        {
+            try
+            {
+                mADASInfo.invalidInformationValue = getInvalidInfo();
+                mAdasObserver.onInvalidInfoChange(mADASInfo.invalidInformationValue);
+            }
+            catch (RemoteException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onVehicleSafetyBeltStsChanged(SafetyBeltType type, SafetyBeltSts sts)
+        {
+            // Only the left front belt is forwarded, with the codes of getSafetytBeltState().
+            if(type == SafetyBeltType.LeftForth)
+            {
+                try
+                {
+                    mBCMObserver.onSafetytBeltStateChange(sts == SafetyBeltSts.Insert ? 1 : 0);
+                }
+                catch (RemoteException e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onVehicleKeyInsertStsChanged(VehicleDoorInfoType type, KeyInsertSts sts)
+        {
+            // Only the left front door is forwarded, with the codes of getLFDoorKeyState().
+            if(type == VehicleDoorInfoType.LeftFrontDoor)
+            {
+                try
+                {
+                    mBCMObserver.onLFDoorKeyStateChange(sts == KeyInsertSts.Insert ? 1 : 0);
+                }
+                catch (RemoteException e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        @Override
         public void onVehicleWindowStsChanged(VehicleWindowType vehicleWindowType,VehicleWindowSts vehicleWindowSts)
         {
             int State = 0;
@@ -596,13 +740,15 @@ public class CANManager
 
     /**
      * This forwards battery and drive events to mObserver, mBatObserver and mBCMObserver and
-     * translates platform enums into integer codes. None of its callbacks write into mVehicleInfo.
+     * translates platform enums into integer codes. A value it forwards is also stored in the
+     * mVehicleInfo or mBatteryInfo field that holds it.
      */
     class MyBatListener extends BatListener
     {
         @Override
         public void onSpeedChanged(float speed) {
             try {
+                mVehicleInfo.vehicleSpeedValue = speed;
                 mObserver.onVehicleSpeedChange(speed);
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -612,6 +758,7 @@ public class CANManager
         @Override
         public void onTravelMileageRecorderChanged(float TravelMileageRecorder) {
             try {
+                mVehicleInfo.vehileOdoMeterValue = TravelMileageRecorder;
                 mObserver.onVehileOdoMeterValueChange(TravelMileageRecorder);
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -620,14 +767,17 @@ public class CANManager
 
         /**
          * Warning flag convention for the three motor callbacks: Normal sends 0 and Unnormal sends
-         * 1. Any other status sends nothing, so the observer keeps its last value.
+         * 1, to the warning's own observer method and to onMotorWarningStatusChange with its
+         * VehicleWarningIndex. Any other status sends nothing, so the observer keeps its last value.
          */
         @Override
         public void onMotorControllerStsChanged(BatteryFaultStatus mStatus) {
             if(mStatus == BatteryFaultStatus.Normal)
             {
                 try {
+                    mVehicleInfo.motorControllerFaultWarning = 0;
                     mObserver.onMotorControllerFaultWarningChange(0);
+                    mObserver.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_FAULT, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -635,7 +785,9 @@ public class CANManager
             if(mStatus == BatteryFaultStatus.Unnormal)
             {
                 try {
+                    mVehicleInfo.motorControllerFaultWarning = 1;
                     mObserver.onMotorControllerFaultWarningChange(1);
+                    mObserver.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_FAULT, 1);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -647,7 +799,9 @@ public class CANManager
             if(mStatus == BatteryFaultStatus.Normal)
             {
                 try {
+                    mVehicleInfo.motorControllerTempHighWarning = 0;
                     mObserver.onMotorControllerTempHighWarningChange(0);
+                    mObserver.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_TEMP_HIGH, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -655,7 +809,9 @@ public class CANManager
             if(mStatus == BatteryFaultStatus.Unnormal)
             {
                 try {
+                    mVehicleInfo.motorControllerTempHighWarning = 1;
                     mObserver.onMotorControllerTempHighWarningChange(1);
+                    mObserver.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_TEMP_HIGH, 1);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -667,7 +823,9 @@ public class CANManager
             if(mStatus == BatteryFaultStatus.Normal)
             {
                 try {
+                    mVehicleInfo.motorTempHighWaringState = 0;
                     mObserver.onMotorTempHighWarningChange(0);
+                    mObserver.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_TEMP_HIGH, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -675,7 +833,9 @@ public class CANManager
             if(mStatus == BatteryFaultStatus.Unnormal)
             {
                 try {
+                    mVehicleInfo.motorTempHighWaringState = 1;
                     mObserver.onMotorTempHighWarningChange(1);
+                    mObserver.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_TEMP_HIGH, 1);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -689,6 +849,7 @@ public class CANManager
             if(mStatus == MotorTotateSts.retateStop)
             {
                 try {
+                    mVehicleInfo.motorWorkStatus = mVehicleInfo.MOTOR_WORK_STATUS_STOP;
                     mObserver.onMotorWorkStatusChange(mVehicleInfo.MOTOR_WORK_STATUS_STOP);
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -697,6 +858,7 @@ public class CANManager
             if(mStatus == MotorTotateSts.retateForward)
             {
                 try {
+                    mVehicleInfo.motorWorkStatus = mVehicleInfo.MOTOR_WORK_STATUS_FOREWARD;
                     mObserver.onMotorWorkStatusChange(mVehicleInfo.MOTOR_WORK_STATUS_FOREWARD);
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -705,6 +867,7 @@ public class CANManager
             if(mStatus == MotorTotateSts.rotateBackward)
             {
                 try {
+                    mVehicleInfo.motorWorkStatus = mVehicleInfo.MOTOR_WORK_STATUS_REVERSAL;
                     mObserver.onMotorWorkStatusChange(mVehicleInfo.MOTOR_WORK_STATUS_REVERSAL);
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -716,6 +879,7 @@ public class CANManager
         public void onVoltageOfMotorBusbarChanged(
                 float voltageOfMotorBusbar) {
             try {
+                mVehicleInfo.motorDCVoltageValue = voltageOfMotorBusbar;
                 mObserver.onMotorDCVoltageValueChange(voltageOfMotorBusbar);
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -728,6 +892,7 @@ public class CANManager
             if(m == CarGearsInfo.Gears_N)
             {
                 try {
+                    mVehicleInfo.gearStatus = mVehicleInfo.GEAR_STATUS_N_RANGE;
                     mObserver.onGearStatusChange(mVehicleInfo.GEAR_STATUS_N_RANGE);
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -736,6 +901,7 @@ public class CANManager
             if(m == CarGearsInfo.Gears_D)
             {
                 try {
+                    mVehicleInfo.gearStatus = mVehicleInfo.GEAR_STATUS_D_RANGE;
                     mObserver.onGearStatusChange(mVehicleInfo.GEAR_STATUS_D_RANGE);
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -744,6 +910,7 @@ public class CANManager
             if(m == CarGearsInfo.Gears_R)
             {
                 try {
+                    mVehicleInfo.gearStatus = mVehicleInfo.GEAR_STATUS_R_RANGE;
                     mObserver.onGearStatusChange(mVehicleInfo.GEAR_STATUS_R_RANGE);
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -768,6 +935,7 @@ public class CANManager
             }
             try
             {
+                mBatteryInfo.PPStatus = Status;
                 mBatObserver.onPPStatusChange(Status);
             }
             catch (RemoteException e)
@@ -794,6 +962,7 @@ public class CANManager
 
             try
             {
+                mBatteryInfo.KSStatus = Status;
                 mBatObserver.onKSStatusChange(Status);
             }
             catch (RemoteException e)
@@ -820,6 +989,7 @@ public class CANManager
 
             try
             {
+                mBatteryInfo.chargerCommunicationStatus = Status;
                 mBatObserver.onChargeCommStatusChange(Status);
             }
             catch (RemoteException e)
@@ -847,6 +1017,7 @@ public class CANManager
 
             try
             {
+                mBatteryInfo.endBalanceStatus = Status;
                 mBatObserver.onEndBalanceStatusChange(Status);
             }
             catch (RemoteException e)
@@ -879,6 +1050,7 @@ public class CANManager
             }
             try
             {
+                mBatteryInfo.packageStatus = Status;
                 mBatObserver.onPackageStatusChange(Status);
             }
             catch (RemoteException e)
@@ -927,10 +1099,99 @@ public class CANManager
                 e.printStackTrace();
             }
         }
+
+        @Override
+        public void onMotorSystemTemperatureChanged(float tempeature) {
+            try {
+                mVehicleInfo.motorTempValue = tempeature;
+                mObserver.onMotorTempValueChange(tempeature);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onBatVoltageChanged(float voltage) {
+            try {
+                mBatteryInfo.packVoltageValue = (int) voltage;
+                mBatObserver.onPackVoltageValueChange(mBatteryInfo.packVoltageValue);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onBatAmpereChanged(float ampere) {
+            try {
+                mBatteryInfo.packCurrentValue = (int) ampere;
+                mBatObserver.onPackCurrentValueChange(mBatteryInfo.packCurrentValue);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onCurrentBatteryGrpSOCChanged(int percent) {
+            try {
+                mBatteryInfo.SOCPercentValue = percent;
+                mBatObserver.onSOCPercentValueChange(percent);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+
+        /**
+         * The cell code is the zero-based index, as in Cell1Voltage; BatteryInfo holds cells 0 to 6.
+         */
+        @Override
+        public void onSingleBatVoltageChanged(SingleVoltageIndex index, float voltage) {
+            switch (index.getValue()) {
+                case 0: mBatteryInfo.cell1VoltageValue = voltage; break;
+                case 1: mBatteryInfo.cell2VoltageValue = voltage; break;
+                case 2: mBatteryInfo.cell3VoltageValue = voltage; break;
+                case 3: mBatteryInfo.cell4VoltageValue = voltage; break;
+                case 4: mBatteryInfo.cell5VoltageValue = voltage; break;
+                case 5: mBatteryInfo.cell6VoltageValue = voltage; break;
+                case 6: mBatteryInfo.cell7VoltageValue = voltage; break;
+            }
+            try {
+                mBatObserver.onCellVoltageValueChange(index.getValue(), voltage);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+
+        /**
+         * The sensor code is the zero-based index, 0 to 11, the same numbering as BatteryInfo's
+         * sensor fields.
+         */
+        @Override
+        public void onSensorTemperatureChanged(SensorTemperatureIndex index, float temperatue) {
+            int temp = (int) temperatue;
+            switch (index.getValue()) {
+                case 0: mBatteryInfo.sensor1TempValue = temp; break;
+                case 1: mBatteryInfo.sensor2TempValue = temp; break;
+                case 2: mBatteryInfo.sensor3TempValue = temp; break;
+                case 3: mBatteryInfo.sensor4TempValue = temp; break;
+                case 4: mBatteryInfo.sensor5TempValue = temp; break;
+                case 5: mBatteryInfo.sensor6TempValue = temp; break;
+                case 6: mBatteryInfo.sensor7TempValue = temp; break;
+                case 7: mBatteryInfo.sensor8TempValue = temp; break;
+                case 8: mBatteryInfo.sensor9TempValue = temp; break;
+                case 9: mBatteryInfo.sensor10TempValue = temp; break;
+                case 10: mBatteryInfo.sensor11TempValue = temp; break;
+                case 11: mBatteryInfo.sensor12TempValue = temp; break;
+            }
+            try {
+                mBatObserver.onSensorTempValueChange(index.getValue(), temp);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
-     * Only OBD item 0xA is handled and every other item is ignored. Unlike the vehicle and battery
+     * Only OBD item 0xA is handled and every other item is ignored. Like the vehicle and battery
      * callbacks, this one also updates the cached mVehicleInfo, so getVehicleInfoStatus() and
      * requestBrakesStatus() see the latest value.
      */
@@ -976,12 +1237,11 @@ public class CANManager
         mVehicleInfo.vehicleSpeedValue = mBatManager.getSpeed();
         mVehicleInfo.vehileOdoMeterValue = mBatManager.getTravelMileageRecorder();
         mVehicleInfo.vinCode =	mVehicleManager.getVehicleVinCode();
-        // Nothing in this class changes readySignalStatus after this point.
-        mVehicleInfo.readySignalStatus = 0;
+        // The platform reports no ready-signal event; getGearKEYReadyStatus(Ready) reads it again.
+        mVehicleInfo.readySignalStatus = getReadySignalStatus();
 
-        // Gear and motor status are read once here. The matching callbacks only notify mObserver
-        // and never write back into mVehicleInfo, so these cached fields keep their
-        // construction-time values.
+        // Gear and motor status are seeded here. The matching callbacks write each new value back
+        // into mVehicleInfo.
         setBrakesStatus();
         setGearStatus();
         setMotorWorkStatus();
@@ -1001,9 +1261,11 @@ public class CANManager
         mBatteryInfo = new BatteryInfo();
         mADASInfo = new ADASInfo();
 
-        // These seed the static switch flags once; after this only the ADAS callbacks change them.
+        // These seed the switch flags once; after this only the ADAS callbacks change them.
         FCWSStatus = mVehicleManager.getADASFCWSSts();
         LDWSStatus = mVehicleManager.getADASLDWSSts();
+        mADASInfo.FcwsSwitchStatus = FCWSStatus;
+        mADASInfo.LdwsSwitchStatus = LDWSStatus;
     }
 
     /**
@@ -1578,8 +1840,7 @@ public class CANManager
     }
 
     /**
-     * The value is read live; onSpeedChanged() only notifies mObserver and does not update
-     * mVehicleInfo.vehicleSpeedValue.
+     * The value is read live; onSpeedChanged() keeps mVehicleInfo.vehicleSpeedValue current too.
      */
     public float getVehicleSpeedValue()
     {
@@ -1589,8 +1850,8 @@ public class CANManager
     }
 
     /**
-     * The value is read live, while mVehicleInfo.motorTempValue keeps the reading taken at
-     * construction.
+     * The value is read live; onMotorSystemTemperatureChanged() keeps mVehicleInfo.motorTempValue
+     * current too.
      */
     public float getMotorTempValue() {
         float TempValue = 0;
@@ -1605,9 +1866,8 @@ public class CANManager
         Ready
     }
     /**
-     * This returns the cached mVehicleInfo fields, not live readings. The gear and key values are
-     * the ones read in the constructor, and Ready is always 0 because nothing here assigns
-     * readySignalStatus after it is set to 0.
+     * Gear and key come from the cached mVehicleInfo fields, which the callbacks keep current.
+     * Ready has no platform event, so it is read again from BatManager each time.
      */
     public int getGearKEYReadyStatus(GearKEYReady enmu) {
         int Status = 0;
@@ -1621,9 +1881,20 @@ public class CANManager
         }
         if(enmu == enmu.Ready)
         {
+            mVehicleInfo.readySignalStatus = getReadySignalStatus();
             Status = mVehicleInfo.readySignalStatus;
         }
         return Status;
+    }
+
+    /** READY指示灯; Open:READY_SIGNAL_LIGHTEN, 其他:READY_SIGNAL_BLACKOUT */
+    private int getReadySignalStatus()
+    {
+        if(mBatManager.getReadySignalStatus() == OpenCloseStatus.Open)
+        {
+            return VehicleInfo.READY_SIGNAL_LIGHTEN;
+        }
+        return VehicleInfo.READY_SIGNAL_BLACKOUT;
     }
 
     public enum Status3
@@ -1647,7 +1918,20 @@ public class CANManager
     }
     public int getStatus3(Status3 enmu) {
         int status = 0;
-        status = enmu.getValue();
+        switch (enmu) {
+            case MotorWorkStatus:
+                status = mVehicleInfo.motorWorkStatus;
+                break;
+            case MotorTempHighWarning:
+                status = mVehicleInfo.motorTempHighWaringState;
+                break;
+            case MotorControllerTempHighWarning:
+                status = mVehicleInfo.motorControllerTempHighWarning;
+                break;
+            case MotorControllerFaultWarning:
+                status = mVehicleInfo.motorControllerFaultWarning;
+                break;
+        }
         return status;
     }
 
@@ -1661,6 +1945,7 @@ public class CANManager
     /**动力蓄电池故障代码*/
     public int getCellWarning() {
         int CellWarning = 0;
+        CellWarning = mBatManager.getBatteryBMSFaultCode();
         return CellWarning;
     }
 
@@ -1720,7 +2005,13 @@ public class CANManager
                 status = mVehicleManager.getEnvironmentTemperatureByType(type);
                 break;
             case HVACInnerCarTemp:
-                status = mVehicleManager.getEnvironmentTemperatureByType(type);
+                status = mVehicleManager.getEnvironmentTemperatureByType(EnvironmentTemperature.VehicleInside);
+                break;
+            case HVACFanShift:
+                status = mVehicleManager.getWindCurVolume();
+                break;
+            case HVACWorkPower:
+                status = mVehicleManager.getAirConditionPower();
                 break;
             case HVACFanWindDirection:
                 // The wind direction codes 0 to 4 follow the mode list in the comment above
@@ -1846,7 +2137,10 @@ public class CANManager
 
     public int getAirbagCollisionStatus() {
         int Status = 0;
-        Status = (int) 0x0;
+        if(mBatManager.getCrashSts() == BatManager.CrashSts.Crash)
+        {
+            Status = 1;
+        }
         return Status;
     }
 
@@ -2097,7 +2391,12 @@ public class CANManager
 
     /** 安防设定状态*/
     public int	getAntiTheftAlarmSetState() {
-        return 0x0;
+        int state = 0;
+        if(mBatManager.getPCMArmStatus() == BatManager.PCMArmStatus.Armed)
+        {
+            state = 1;
+        }
+        return state;
     }
 
     /** 左前门锁状态*/
@@ -2116,13 +2415,21 @@ public class CANManager
 
     /** 插入状态*/
     public int	getLFDoorKeyState() {
-        return 0x0;
+        int state = 0;
+        if(mVehicleManager.getKeyInsertStsByType(VehicleDoorInfoType.LeftFrontDoor) == KeyInsertSts.Insert)
+        {
+            state = 1;
+        }
+        return state;
     }
 
     /**	安全带状态*/
     public int	getSafetytBeltState() {
-        mVehicleManager.getSafetyBeltStsByType(VehicleManager.SafetyBeltType.LeftForth);
         int state = 0;
+        if(mVehicleManager.getSafetyBeltStsByType(VehicleManager.SafetyBeltType.LeftForth) == SafetyBeltSts.Insert)
+        {
+            state = 1;
+        }
         return state;
     }
 
@@ -2201,6 +2508,7 @@ public class CANManager
     public int  setLFWindowCtrlValue(Window enmu) {
         int LFWindowCtrlStatus = 0;
         LFWindowCtrlStatus = enmu.getValue();
+        sendWindowCtrl(VehicleManager.ID_VEHICLE_WINDOW_LEFT_FORTH_CTL, enmu);
         return LFWindowCtrlStatus;
     }
 
@@ -2208,8 +2516,15 @@ public class CANManager
     public int  setRFWindowCtrlValue(Window enmu) {
         int RFWindowCtrlStatus = 0;
         RFWindowCtrlStatus = enmu.getValue();
+        sendWindowCtrl(VehicleManager.ID_VEHICLE_WINDOW_RIGHT_FORTH_CTL, enmu);
         return RFWindowCtrlStatus;
     };
+
+    /** Each group of three is NoCtrl, Down, Rise: VehicleWindowSts NoChange, Down, Up. */
+    private void sendWindowCtrl(int id, Window enmu) {
+        VehicleWindowSts[] sts = {VehicleWindowSts.NoChange, VehicleWindowSts.Down, VehicleWindowSts.Up};
+        mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_WINDOW_INFO, id, sts[enmu.getValue() % 3].getValue());
+    }
 
     // DoorLockNoCtrl : 门锁无控制; DoorUnLock : 开门 ; DoorLock : 关门
     // BackDoorLockNoCtrl : 后门锁无控制; BackDoorUnLock : 后门打开; BackDoorLock : 后门关闭
@@ -2245,6 +2560,8 @@ public class CANManager
     public int  setDoorLockCtrlValue(Door enmu) {
         int DoorLockCtrlStatus = 0;
         DoorLockCtrlStatus = enmu.getValue();
+        // Each lock group of three is NoCtrl, UnLock, Lock: the VehicleLockCtlSts codes 0, 1, 2.
+        mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_LOCK_CTL_OF_WHOLE_VEHICLE, DoorLockCtrlStatus % 3);
         return DoorLockCtrlStatus;
     }
 
@@ -2252,6 +2569,7 @@ public class CANManager
     public int 	setBackDoorLockCtrlValue(Door enmu) {
         int BackDoorLockCtrlStatus = 0;
         BackDoorLockCtrlStatus = enmu.getValue();
+        mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_LOCK_CTL_OF_HATCHBACK, BackDoorLockCtrlStatus % 3);
         return BackDoorLockCtrlStatus;
     };
 
@@ -2292,6 +2610,8 @@ public class CANManager
     public int 	setLowBeamCtrlValue(LowBeam enmu) {
         int LowBeamInfoStatus = 0;
         LowBeamInfoStatus = enmu.getValue();
+        // Each lamp group of three is NoCtrl, Open, Close: the VehicleControlSts codes 0, 1, 2.
+        mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_CLOSE_LIGHT, LowBeamInfoStatus % 3);
         return LowBeamInfoStatus;
     };
 
@@ -2299,6 +2619,7 @@ public class CANManager
     public int 	setHighBeamCtrlValue(LowBeam enmu) {
         int highBeamInfoStatus = 0;
         highBeamInfoStatus = enmu.getValue();
+        mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_DIRVE_LIGHT, highBeamInfoStatus % 3);
         return highBeamInfoStatus;
     };
 
@@ -2346,6 +2667,7 @@ public class CANManager
     public int 	setReadingLightCtrlValue(Control enmu) {
         int readingLightInfoStatus = 0;
         readingLightInfoStatus = enmu.getValue();
+        mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_READING_LIGHT, readingLightInfoStatus % 3);
         return readingLightInfoStatus;
     };
 
@@ -2353,6 +2675,7 @@ public class CANManager
     public  int	setFogLightCtrlValue(Control enmu) {
         int fogLightInfoStatus = 0;
         fogLightInfoStatus = enmu.getValue();
+        mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_FORTH_FOG_LIGHT, fogLightInfoStatus % 3);
         return fogLightInfoStatus;
     };
 
@@ -2416,6 +2739,12 @@ public class CANManager
 
     /** ADAS校准模式控制信息*/
     public void	setADASCalibrationCtrlValue(ADADCtrl enmu) {
+        // Codes 1 to 7 are the ADASCmd commands in order; NoCtrl and the starting speeds send
+        // nothing.
+        if(enmu.getValue() >= 1 && enmu.getValue() <= 7)
+        {
+            mVehicleManager.setADASBySendCmd(ADASCmd.values()[enmu.getValue() - 1]);
+        }
     };
 
     // ADASCommandCode:命令代码, ADASCommandState:命令状态,
@@ -2449,6 +2778,9 @@ public class CANManager
         int stateRes = 0;
         ADASCommandSts adasCommand = null;
         switch (enmu) {
+            case ADASCommandCode:
+                stateRes = mVehicleManager.getADASCtlCommandCode();
+                break;
             case ADASCommandState:
                 // This uses the same mapping as onVehicleADASCommandCodeStsChanged(): success is
                 // 1, and failed or anything else is 0.
@@ -2629,12 +2961,33 @@ public class CANManager
 
     /** 检测系统状态信息*/
     public int 	getErrorInfo() {
-        return 0x0;
+        // ERROR_TYPE_NO_ERROR when no part reports an error, else the first part in error,
+        // numbered from 1 in ADASErrorInfoType order.
+        int errorType = ADASInfo.ERROR_TYPE_NO_ERROR;
+        for(ADASErrorInfoType type : ADASErrorInfoType.values())
+        {
+            if(errorType == ADASInfo.ERROR_TYPE_NO_ERROR && mVehicleManager.getADASInfoErrorStsByType(type) == ADASInfoErrorSts.Error)
+            {
+                errorType = type.getValue() + 1;
+            }
+        }
+        return errorType;
     };
 
     /** 检测系统无效信息*/
     public int 	getInvalidInfo() {
-        return 0x0;
+        // INFO_TYPE_SYSTEM_IS_VALID when every part is valid, else the first invalid part:
+        // INFO_TYPE_INVALID_1, INFO_TYPE_INVALID_2, INFO_TYPE_INVALID_SIGNAL in ADASInvalidInfoType order.
+        int invalidType = ADASInfo.INFO_TYPE_SYSTEM_IS_VALID;
+        int[] codes = {ADASInfo.INFO_TYPE_INVALID_1, ADASInfo.INFO_TYPE_INVALID_2, ADASInfo.INFO_TYPE_INVALID_SIGNAL};
+        for(ADASInvalidInfoType type : ADASInvalidInfoType.values())
+        {
+            if(invalidType == ADASInfo.INFO_TYPE_SYSTEM_IS_VALID && mVehicleManager.getADASInfoValidSts(type) == ADASInfoValidSts.Invalid)
+            {
+                invalidType = codes[type.getValue()];
+            }
+        }
+        return invalidType;
     };
 
     /**	FCWS开关信号*/
