@@ -1466,8 +1466,8 @@ public class CANManager
     }
 
     /**
-     * This returns the live shared object, not a copy. The OBD listener writes brakesStatus into
-     * it, so a caller holding the reference sees later changes.
+     * This returns the live shared object, not a copy. The listeners write each forwarded value
+     * into it, so a caller holding the reference sees later changes.
      */
     public VehicleInfo getVehicleInfoStatus()
     {
@@ -1951,7 +1951,8 @@ public class CANManager
 
     /**车辆的累积里程 */
     public float getVehileOdoMeterValue() {
-        // The value is read live; the odometer callback only notifies the observer.
+        // The value is read live; the odometer callback keeps mVehicleInfo.vehileOdoMeterValue
+        // current too.
         float valueMileage = 0;
         valueMileage = mBatManager.getTravelMileageRecorder();
         return valueMileage;
