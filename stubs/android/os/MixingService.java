@@ -44,6 +44,33 @@ import java.util.function.IntConsumer;
  */
 public class MixingService extends IMixingManagerService.Stub {
 
+	/** A callback on one listener; RemoteCallbackList skips listeners whose process has gone. */
+	private interface Report<T> {
+		void to(T l) throws RemoteException;
+	}
+
+	/**
+	 * Calls report on every listener of list registered without a kind, or with a kind bit in kind
+	 * (the mix listeners). A listener that fails is skipped, as a platform service skips a dead one.
+	 */
+	private static <T extends IInterface> void report(RemoteCallbackList<T> list, int kind, Report<T> report) {
+		int n = list.beginBroadcast();
+		try {
+			for (int i = 0; i < n; i++) {
+				Object bits = list.getBroadcastCookie(i);
+				if (bits == null || ((Integer) bits & kind) != 0) {
+					try {
+						report.to(list.getBroadcastItem(i));
+					} catch (RemoteException e) {
+						// the listener's process is gone
+					}
+				}
+			}
+		} finally {
+			list.finishBroadcast();
+		}
+	}
+
 	// ---- vehicle ----
 
 	/** Period of a cycling simulation, in milliseconds. */
@@ -57,7 +84,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	private static final int[] AIR_CONDITION_ITEMS = {-1, 1, 5, 0x0C, 6, 2, 9};
 
 	private final Handler simulateHandler = new Handler(Looper.getMainLooper());
-	private final Map<IBinder, IVehicleListener> vehicleListeners = new LinkedHashMap<>();
+	private final RemoteCallbackList<IVehicleListener> vehicleListeners = new RemoteCallbackList<>();
 	/** Vehicle items by (list << 8 | id): an Integer, or the VIN String at (1, 0), or the ADAS return data at (8, 3). */
 	private final Map<Integer, Object> vehicleData = new LinkedHashMap<>();
 	/** The two parameters of the last ADAS command sent with vehicle_setValue. */
@@ -112,31 +139,27 @@ public class MixingService extends IMixingManagerService.Stub {
 	private void reportVehicle(int list, int id) {
 		Object v = vehicleData.get(list << 8 | id);
 		int value = vehicleValue(list, id);
-		for (IVehicleListener l : vehicleListeners.values()) {
-			try {
-				if (v instanceof byte[]) {
-					l.onVehicleArrayDataChanged(id, ((byte[]) v).clone());
-					continue;
-				}
-				switch (list) {
-					case 1: l.onVehicleVinCodeChanged(v instanceof String ? (String) v : null); break;
-					case 2: l.onVehicleGateInfoChanged(id, value); break;
-					case 3: l.onVehicleSafetyBeltChanged(id, value); break;
-					case 4: l.onVehicleKeyInfoChanged(id, value); break;
-					case 5: l.onVehicleWindowInfoChanged(id, value); break;
-					case 6: l.onVehicleRearViewInfoChanged(id, value); break;
-					case 7: l.onVehicleLightInfoChanged(id, value); break;
-					case 8: l.onVehicleADASInfoChanged(id, value); break;
-					case 9: l.onVehicleTemperatureInfoChanged(id, value); break;
-					case 10: l.onVehicleAirConditionChanged(id, value); break;
-					case 11: l.onVehicleOilTankInfoChanged(id, value); break;
-					case 12: l.onVehicleSafeAirBagChanged(id, value); break;
-					default: l.onVehicleChanged(id, value); break;
-				}
-			} catch (RemoteException e) {
-				// a listener whose process died misses the report
+		report(vehicleListeners, 0, l -> {
+			if (v instanceof byte[]) {
+				l.onVehicleArrayDataChanged(id, ((byte[]) v).clone());
+				return;
 			}
-		}
+			switch (list) {
+				case 1: l.onVehicleVinCodeChanged(v instanceof String ? (String) v : null); break;
+				case 2: l.onVehicleGateInfoChanged(id, value); break;
+				case 3: l.onVehicleSafetyBeltChanged(id, value); break;
+				case 4: l.onVehicleKeyInfoChanged(id, value); break;
+				case 5: l.onVehicleWindowInfoChanged(id, value); break;
+				case 6: l.onVehicleRearViewInfoChanged(id, value); break;
+				case 7: l.onVehicleLightInfoChanged(id, value); break;
+				case 8: l.onVehicleADASInfoChanged(id, value); break;
+				case 9: l.onVehicleTemperatureInfoChanged(id, value); break;
+				case 10: l.onVehicleAirConditionChanged(id, value); break;
+				case 11: l.onVehicleOilTankInfoChanged(id, value); break;
+				case 12: l.onVehicleSafeAirBagChanged(id, value); break;
+				default: l.onVehicleChanged(id, value); break;
+			}
+		});
 	}
 
 	@Override
@@ -146,12 +169,12 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public void vehicle_requestListener(IVehicleListener l) throws RemoteException {
-		vehicleListeners.put(l.asBinder(), l);
+		vehicleListeners.register(l);
 	}
 
 	@Override
 	public void vehicle_removeListener(IVehicleListener l) throws RemoteException {
-		vehicleListeners.remove(l.asBinder());
+		vehicleListeners.unregister(l);
 	}
 
 	/** Keyed by (list << 8 | id); a number as its 4 bytes big-endian, the VIN as its bytes, the ADAS data as it is. */
@@ -221,7 +244,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	// ---- bat ----
 
-	private final Map<IBinder, IBatListener> batListeners = new LinkedHashMap<>();
+	private final RemoteCallbackList<IBatListener> batListeners = new RemoteCallbackList<>();
 	/** Battery items by (type << 8 | id): type 0 the electricity items, type 1 the fault items. */
 	private final Map<Integer, Integer> batData = new LinkedHashMap<>();
 	/** Battery fault codes: the fault id and the value reported with it, also kept as fault item (1, id). */
@@ -241,17 +264,13 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	private void reportBat(int type, int id) {
 		int value = batData.getOrDefault(type << 8 | id, BatManager.BATTERY_DEFAULT_VALUE);
-		for (IBatListener l : batListeners.values()) {
-			try {
-				if (type == 1) {
-					l.onBatFaultStatusChanged(id, value);
-				} else {
-					l.onBatElecticityStatusChanged(id, value);
-				}
-			} catch (RemoteException e) {
-				// a listener whose process died misses the report
+		report(batListeners, 0, l -> {
+			if (type == 1) {
+				l.onBatFaultStatusChanged(id, value);
+			} else {
+				l.onBatElecticityStatusChanged(id, value);
 			}
-		}
+		});
 	}
 
 	@Override
@@ -261,12 +280,12 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public void bat_requestListener(IBatListener l) throws RemoteException {
-		batListeners.put(l.asBinder(), l);
+		batListeners.register(l);
 	}
 
 	@Override
 	public void bat_removeListener(IBatListener l) throws RemoteException {
-		batListeners.remove(l.asBinder());
+		batListeners.unregister(l);
 	}
 
 	/** Keyed by (type << 8 | id), so electricity items keep their own id and fault items read 0x100 | id. */
@@ -317,7 +336,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	// ---- obd ----
 
-	private final Map<IBinder, IObdListener> obdListeners = new LinkedHashMap<>();
+	private final RemoteCallbackList<IObdListener> obdListeners = new RemoteCallbackList<>();
 	/** OBD items by id; every id ObdManager defines is there from the start. */
 	private final Map<Integer, Integer> obdData = new TreeMap<>();
 	/** OBD fault codes: each code with how often the car reported it since it was last cleared. */
@@ -347,23 +366,11 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	private void reportObd(int id) {
 		int value = obdData.getOrDefault(id, ObdManager.VALUE_INVAILD);
-		for (IObdListener l : obdListeners.values()) {
-			try {
-				l.onObdChanged(id, value);
-			} catch (RemoteException e) {
-				// a listener whose process died misses the report
-			}
-		}
+		report(obdListeners, 0, l -> l.onObdChanged(id, value));
 	}
 
 	private void reportObdFaultCodes() {
-		for (IObdListener l : obdListeners.values()) {
-			try {
-				l.onFaultCodeChanged(obd_getFaultCodeList());
-			} catch (RemoteException e) {
-				// a listener whose process died misses the report
-			}
-		}
+		report(obdListeners, 0, l -> l.onFaultCodeChanged(obd_getFaultCodeList()));
 	}
 
 	@Override
@@ -373,12 +380,12 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public void obd_requestListener(IObdListener l) throws RemoteException {
-		obdListeners.put(l.asBinder(), l);
+		obdListeners.register(l);
 	}
 
 	@Override
 	public void obd_removeListener(IObdListener l) throws RemoteException {
-		obdListeners.remove(l.asBinder());
+		obdListeners.unregister(l);
 	}
 
 	@Override
@@ -418,33 +425,6 @@ public class MixingService extends IMixingManagerService.Stub {
 	}
 
 	// ---- audio ----
-
-	/** A callback on one listener; RemoteCallbackList skips listeners whose process has gone. */
-	private interface Report<T> {
-		void to(T l) throws RemoteException;
-	}
-
-	/**
-	 * Calls report on every listener of list registered without a kind, or with a kind bit in kind
-	 * (the mix listeners). A listener that fails is skipped, as a platform service skips a dead one.
-	 */
-	private static <T extends IInterface> void report(RemoteCallbackList<T> list, int kind, Report<T> report) {
-		int n = list.beginBroadcast();
-		try {
-			for (int i = 0; i < n; i++) {
-				Object bits = list.getBroadcastCookie(i);
-				if (bits == null || ((Integer) bits & kind) != 0) {
-					try {
-						report.to(list.getBroadcastItem(i));
-					} catch (RemoteException e) {
-						// the listener's process is gone
-					}
-				}
-			}
-		} finally {
-			list.finishBroadcast();
-		}
-	}
 
 	private final RemoteCallbackList<IAudioExListener> audioListeners = new RemoteCallbackList<>();
 	private boolean audioMute;
