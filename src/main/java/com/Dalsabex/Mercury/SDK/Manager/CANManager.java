@@ -562,7 +562,7 @@ public class CANManager
         {
             try
             {
-                mADASInfo.vehicleDetectedStatus = getFrontCarDetectResult();
+                mADASInfo.vehicleDetectedStatus = getFrontCarDetectResult(result);
                 mAdasObserver.onVehicleDetectedStatusChange(mADASInfo.vehicleDetectedStatus);
             }
             catch (RemoteException e)
@@ -2895,11 +2895,14 @@ public class CANManager
 
     /** 前车检测结果; 0:前方无车辆, 1:前方有车辆, 2:前车警告一级, 4:前车警告二级*/
     public int 	getFrontCarDetectResult() {
+        return getFrontCarDetectResult(mVehicleManager.getADASDepartureResult());
+    }
+
+    /** The coding shared by getFrontCarDetectResult() and onVehicleADASDepartureResultChanged(). */
+    private int getFrontCarDetectResult(ADASDepartureResult result) {
         // The codes are 0, 1, 2 and 4 as documented above. Code 3 is never returned, WarnLevel2
         // jumps to 4, and an unmatched result gives 0.
         int FrontCarDetectResult = 0;
-        ADASDepartureResult result = null;
-        result = mVehicleManager.getADASDepartureResult();
         if(result == ADASDepartureResult.NoFrontVehicle)
         {
             FrontCarDetectResult = 0;
