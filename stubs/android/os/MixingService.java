@@ -799,6 +799,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	// ---- upgrade ----
 
 	private final RemoteCallbackList<IUpgradeListener> upgradeListeners = new RemoteCallbackList<>();
+	private String upgradePlatform;
 	private String upgradeName;
 	private String upgradeVersion;
 	private int upgradeFlashSize;
@@ -838,9 +839,10 @@ public class MixingService extends IMixingManagerService.Stub {
 		int status = UpgradeManager.ERROR_NO;
 		byte[] payload = new byte[0];
 		switch (value[4]) {
+			case UpgradeManager.STEP_PLATFORM:
 			case UpgradeManager.STEP_NAME:
 			case UpgradeManager.STEP_VERSION:
-				String text = value[4] == UpgradeManager.STEP_NAME ? upgradeName : upgradeVersion;
+				String text = new String[] {upgradePlatform, upgradeName, upgradeVersion}[value[4]];
 				if (text == null) {
 					status = 0xff;
 				} else {
@@ -883,8 +885,9 @@ public class MixingService extends IMixingManagerService.Stub {
 		report(upgradeListeners, 0, l -> l.onUpgradeEvent(answer.clone()));
 	}
 
-	/** Car side: the unit's firmware name, version and flash size in bytes. */
-	public void upgradeFirmware(String name, String version, int flashSize) {
+	/** Car side: the unit's platform, firmware name, version and flash size in bytes. */
+	public void upgradeFirmware(String platform, String name, String version, int flashSize) {
+		upgradePlatform = platform;
 		upgradeName = name;
 		upgradeVersion = version;
 		upgradeFlashSize = flashSize;

@@ -35,7 +35,7 @@ public class UpgradeManagerTest {
 	@Before
 	public void setUp() {
 		platform = VehiclePlatform.install(RuntimeEnvironment.getApplication());
-		platform.mixing.upgradeFirmware("MCU-A7", "2.4.1", 4608);
+		platform.mixing.upgradeFirmware("GD32", "MCU-A7", "2.4.1", 4608);
 		manager = new UpgradeManager(IMixingManagerService.Stub.asInterface(ServiceManager.getService("mixing")));
 	}
 
@@ -57,6 +57,7 @@ public class UpgradeManagerTest {
 		assertEquals("MCU-A7", manager.getfirmwareName());
 		assertEquals("2.4.1", manager.getfirmwareVersion());
 		manager.lockUpgradeListener(holder);
+		manager.getUpgradeInfo(holder, ADDR, UpgradeManager.STEP_PLATFORM);
 		manager.getUpgradeInfo(holder, ADDR, UpgradeManager.STEP_NAME);
 		manager.getUpgradeInfo(holder, ADDR, UpgradeManager.STEP_VERSION);
 		manager.getUpgradeFlashSize(holder, ADDR);
@@ -68,7 +69,7 @@ public class UpgradeManagerTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		String a = ADDR + " ";
-		assertEquals(asList(a + "1 0 MCU-A7", a + "2 0 2.4.1", a + "3 4608 null", a + "4 0 null", a + "5 0 null",
+		assertEquals(asList(a + "0 0 GD32", a + "1 0 MCU-A7", a + "2 0 2.4.1", a + "3 4608 null", a + "4 0 null", a + "5 0 null",
 				a + "6 0 null", a + "6 0 null", a + "7 0 null"), heard);
 		assertArrayEquals(new byte[] {1, 2, 3, (byte) 0xfe, 5}, platform.mixing.upgradeWritten());
 	}

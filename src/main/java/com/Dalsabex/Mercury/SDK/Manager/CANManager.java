@@ -31,6 +31,7 @@ import android.vehicle.vehicle.VehicleManager.ADASInfoValidSts;
 import android.vehicle.vehicle.VehicleManager.ADASInvalidInfoType;
 import android.vehicle.vehicle.VehicleManager.ADASFrontVehicleDistance;
 import android.vehicle.vehicle.VehicleManager.ADASLaneDepartureSts;
+import android.vehicle.vehicle.VehicleManager.AirConditionSettingMode;
 import android.vehicle.vehicle.VehicleManager.CycleMode;
 import android.vehicle.vehicle.VehicleManager.EnvironmentTemperature;
 import android.vehicle.vehicle.VehicleManager.KeyInsertSts;
@@ -47,13 +48,17 @@ import android.vehicle.vehicle.VehicleManager.VehicleWindowType;
 import android.vehicle.vehicle.VehicleManager.WindDirection;
 
 import com.Dalsabex.Mercury.SDK.CAN.ADASInfo;
+import com.Dalsabex.Mercury.SDK.CAN.ADASInfoChangeObserver;
+import com.Dalsabex.Mercury.SDK.CAN.BCMInfoChangeObserver;
 import com.Dalsabex.Mercury.SDK.CAN.BatteryInfo;
+import com.Dalsabex.Mercury.SDK.CAN.BatteryInfoChangeObserver;
 import com.Dalsabex.Mercury.SDK.CAN.IADASInfoChangeObserver;
 import com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver;
 import com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver;
 import com.Dalsabex.Mercury.SDK.CAN.ICANBusService;
 import com.Dalsabex.Mercury.SDK.CAN.IVehicleInfoChangeObserver;
 import com.Dalsabex.Mercury.SDK.CAN.VehicleInfo;
+import com.Dalsabex.Mercury.SDK.CAN.VehicleInfoChangeObserver;
 
 /**
  * Single bridge between the platform services "obd", "vehicle" and "bat" and the SDK observer
@@ -74,14 +79,14 @@ public class CANManager
     private static BatManager mBatManager;
 
     /**
-     * There is one observer of each kind, and each attach call replaces the previous one. The
-     * listener callbacks call these fields with no null check, so the matching attach must happen
-     * before the platform delivers events of that kind.
+     * There is one observer of each kind, and each attach call replaces the previous one. Each
+     * starts as, and each detach puts back, an empty observer, so events of a kind nobody observes
+     * go nowhere.
      */
-    private IVehicleInfoChangeObserver mObserver;
-    private IADASInfoChangeObserver mAdasObserver;
-    private IBatteryInfoChangeObserver mBatObserver;
-    private IBCMInfoChangeObserver mBCMObserver;
+    private IVehicleInfoChangeObserver mObserver = new VehicleInfoChangeObserver() {};
+    private IADASInfoChangeObserver mAdasObserver = new ADASInfoChangeObserver() {};
+    private IBatteryInfoChangeObserver mBatObserver = new BatteryInfoChangeObserver() {};
+    private IBCMInfoChangeObserver mBCMObserver = new BCMInfoChangeObserver() {};
 
     /**
      * The listeners are created during field initialisation, which runs before the constructor
@@ -1359,6 +1364,7 @@ public class CANManager
 
     public boolean detachBatteryInfoObserver(IBatteryInfoChangeObserver batteryObserver)
     {
+        mBatObserver = new BatteryInfoChangeObserver() {};
         return true;
     }
 
@@ -1381,14 +1387,12 @@ public class CANManager
     }
 
     /**
-     * This removes the OBD listener whatever observer is passed, so brake updates stop for the
-     * whole process. The listener is added only in the constructor, so attaching a vehicle
-     * observer again does not bring them back. mObserver itself stays set and keeps receiving the
-     * battery-listener events.
+     * Whatever observer is passed, the vehicle observer becomes the empty one again. The OBD
+     * listener stays, so brake updates still reach mVehicleInfo.
      */
     public boolean detachVehicleInfoObserver(IVehicleInfoChangeObserver vehicleObserver)
     {
-        mObdManager.removeObdListener(mListener);
+        mObserver = new VehicleInfoChangeObserver() {};
         return true;
     }
 
@@ -1401,6 +1405,7 @@ public class CANManager
 
     public boolean  detachADASInfoObserver(IADASInfoChangeObserver aDASObserver)
     {
+        mAdasObserver = new ADASInfoChangeObserver() {};
         return true;
     }
 
@@ -1413,12 +1418,13 @@ public class CANManager
 
     public boolean detachBCMInfoObserver(IBCMInfoChangeObserver bcmObserver)
     {
+        mBCMObserver = new BCMInfoChangeObserver() {};
         return true;
     }
 
     /**
-     * The value is delivered through mObserver rather than returned, so a vehicle observer must
-     * already be attached. The return value is true even when the remote call fails.
+     * The value is delivered through mObserver rather than returned, so it reaches only an attached
+     * vehicle observer. The return value is true even when the remote call fails.
      */
     public boolean requestBrakesStatus()
     {
@@ -1553,7 +1559,10 @@ public class CANManager
                 }
                 break;
             case KeyOn:
-                status = 0;
+                if(mVehicleManager.getKeyPositionInfo() == KeyPositionInfo.On)
+                {
+                    status = 1;
+                }
                 break;
             case KS:
                 KSConactorSts ks = mBatManager.getKSConactorSts();
@@ -2686,10 +2695,29 @@ public class CANManager
 
     /**	暖风启动状态*/
     public void	setACWarmStartCtrlValue(Control enmu) {
+        // Open switches the air conditioning on in Heating mode, Close switches it off.
+        if(enmu == Control.ACWarmStartOpen)
+        {
+            mVehicleManager.switchPower(PowerSwitchSts.open);
+            mVehicleManager.setAirConditionSettingMode(AirConditionSettingMode.Heating);
+        }
+        if(enmu == Control.ACWarmStartClose)
+        {
+            mVehicleManager.switchPower(PowerSwitchSts.close);
+        }
     };
 
     /**	冷风启动状态*/
     public void	setACCoolStartCtrlValue(Control enmu) {
+        if(enmu == Control.ACCoolStartOpen)
+        {
+            mVehicleManager.switchPower(PowerSwitchSts.open);
+            mVehicleManager.setAirConditionSettingMode(AirConditionSettingMode.Cooling);
+        }
+        if(enmu == Control.ACCoolStartClose)
+        {
+            mVehicleManager.switchPower(PowerSwitchSts.close);
+        }
     };
 
     // ADASCalibrationNoCtrl : 无控制; ADASCalibrationStart : 设置进入模式; ADASCalibrationFinish : 结束校准

@@ -54,21 +54,36 @@ public class CANManagerTest {
 		car = VehiclePlatform.install(context).mixing;
 	}
 
-	/** Gets CANManager and attaches one recorder as all four observers. */
+	/** One observer of all four kinds that records every call. */
+	private final Object recorder = Proxy.newProxyInstance(getClass().getClassLoader(),
+			new Class<?>[] {IVehicleInfoChangeObserver.class, IADASInfoChangeObserver.class,
+					IBatteryInfoChangeObserver.class, IBCMInfoChangeObserver.class},
+			(proxy, method, args) -> {
+				heard.add(method.getName() + Arrays.toString(args));
+				return null;
+			});
+
+	/** Gets CANManager and attaches the recorder as all four observers. */
 	private void start() {
-		Object recorder = Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[] {IVehicleInfoChangeObserver.class, IADASInfoChangeObserver.class,
-						IBatteryInfoChangeObserver.class, IBCMInfoChangeObserver.class},
-				(proxy, method, args) -> {
-					heard.add(method.getName() + Arrays.toString(args));
-					return null;
-				});
 		can = CANManager.get(context);
+		attachAll();
+	}
+
+	private void attachAll() {
 		can.attachVehicleInfoObserver((IVehicleInfoChangeObserver) recorder);
 		can.attachADASInfoObserver((IADASInfoChangeObserver) recorder);
 		can.attachBatteryInfoObserver((IBatteryInfoChangeObserver) recorder);
 		can.attachBCMInfoObserver((IBCMInfoChangeObserver) recorder);
 		heard.clear();
+	}
+
+	/** One event of each kind: speed, FCWS switch, SOC, right front door, brakes. */
+	private void reportOneOfEachKind(int brakes) {
+		car.reportBatItem(BAT, BatManager.ID_SPEED_OF_CAR, 3000);
+		car.reportVehicleItem(ADAS, VehicleManager.ID_ADAS_CURRENT_FCWS_STS, 1);
+		car.reportBatItem(BAT, BatManager.ID_BAT_SETS_SOC, 80);
+		car.reportVehicleItem(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_STS_OF_RIGHT_FRONT, 0);
+		car.reportObdItem(0xA, brakes);
 	}
 
 	private List<String> heard() {
@@ -140,6 +155,35 @@ public class CANManagerTest {
 	}
 
 	@Test
+	public void appWithOnlyABatteryObserverKeepsHearingIt() {
+		can = CANManager.get(context);
+		car.reportVehicleItem(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_STS_OF_RIGHT_FRONT, 0);
+		can.attachBatteryInfoObserver((IBatteryInfoChangeObserver) recorder);
+		car.reportBatItem(BAT, BatManager.ID_BAT_SETS_SOC, 70);
+		car.reportVehicleItem(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_STS_OF_RIGHT_FRONT, 1);
+		car.reportBatItem(BAT, BatManager.ID_BAT_SETS_SOC, 69);
+		assertEquals(List.of("onSOCPercentValueChange[70]", "onSOCPercentValueChange[69]"), heard());
+	}
+
+	@Test
+	public void detachedObserversHearNothingUntilAttachedAgain() {
+		start();
+		can.detachVehicleInfoObserver((IVehicleInfoChangeObserver) recorder);
+		can.detachADASInfoObserver((IADASInfoChangeObserver) recorder);
+		can.detachBatteryInfoObserver((IBatteryInfoChangeObserver) recorder);
+		can.detachBCMInfoObserver((IBCMInfoChangeObserver) recorder);
+		reportOneOfEachKind(1);
+		assertEquals(List.of(), heard());
+		assertEquals(1, can.getVehicleInfoStatus().brakesStatus);
+		assertEquals(80, can.getBatteryInfoStatus().SOCPercentValue);
+
+		attachAll();
+		reportOneOfEachKind(0);
+		assertEquals(List.of("onVehicleSpeedChange[30.0]", "onFcwSwitchSignalChange[1]", "onSOCPercentValueChange[80]",
+				"onRFDoorStateChange[1]", "onBrakesStatusChange[0]"), heard());
+	}
+
+	@Test
 	public void snapshotsHoldTheSeededAndLatestValues() {
 		car.reportVehicleItem(ADAS, VehicleManager.ID_ADAS_CURRENT_LDWS_STS, 1);
 		start();
@@ -198,6 +242,9 @@ public class CANManagerTest {
 		assertEquals(1, can.getAirbagCollisionStatus());
 		assertEquals(1, can.getAntiTheftAlarmSetState());
 		assertEquals(0x23, can.getCellWarning());
+		assertEquals(0, can.getChargerStatue(ChargerStatue.KeyOn));
+		car.reportVehicleItem(VehicleManager.ID_BATLIST_KEY_INFO, VehicleManager.ID_KEY_POSITION_INFO, 2);
+		assertEquals(1, can.getChargerStatue(ChargerStatue.KeyOn));
 
 		car.reportBatItem(BAT, BatManager.ID_STATUS_MOTOR_NOW, 1);
 		car.reportBatItem(FAULT, BatManager.ID_MOTOR_CONTROLLER_TEMPERATURE, 1);
@@ -238,6 +285,17 @@ public class CANManagerTest {
 		assertEquals(VehicleControlSts.Close, vehicle.getVehicleLightControlStsByType(VehicleLightCtlType.DiriveLight));
 		assertEquals(VehicleControlSts.Open, vehicle.getVehicleLightControlStsByType(VehicleLightCtlType.ReadingLight));
 		assertEquals(VehicleControlSts.Close, vehicle.getVehicleLightControlStsByType(VehicleLightCtlType.ForthFogLight));
+
+		can.setACWarmStartCtrlValue(Control.ACWarmStartOpen);
+		assertEquals(1, can.getHVACOperationStatus(HVACOperationStatus.HVACWorkMode));
+		assertEquals(AirConditionSettingMode.Heating, vehicle.getAirConditionSettingMode());
+		can.setACCoolStartCtrlValue(Control.ACCoolStartOpen);
+		can.setACWarmStartCtrlValue(Control.ACWarmStartNoCtrl);
+		assertEquals(AirConditionSettingMode.Cooling, vehicle.getAirConditionSettingMode());
+		can.setACCoolStartCtrlValue(Control.ACCoolStartClose);
+		can.setACWarmStartCtrlValue(Control.ACCoolStartOpen);
+		assertEquals(0, can.getHVACOperationStatus(HVACOperationStatus.HVACWorkMode));
+		assertEquals(AirConditionSettingMode.Cooling, vehicle.getAirConditionSettingMode());
 
 		can.setADASCalibrationCtrlValue(ADADCtrl.ADASCalibrationRectifyStart);
 		assertEquals(ADASCmd.StartAjustmentProcedure.getValue(), vehicle.getADASCtlCommandCode());
