@@ -2695,30 +2695,26 @@ public class CANManager
 
     /**	暖风启动状态*/
     public void	setACWarmStartCtrlValue(Control enmu) {
-        // Open switches the air conditioning on in Heating mode, Close switches it off.
-        if(enmu == Control.ACWarmStartOpen)
-        {
-            mVehicleManager.switchPower(PowerSwitchSts.open);
-            mVehicleManager.setAirConditionSettingMode(AirConditionSettingMode.Heating);
-        }
-        if(enmu == Control.ACWarmStartClose)
-        {
-            mVehicleManager.switchPower(PowerSwitchSts.close);
-        }
+        setACStartCtrlValue(enmu, Control.ACWarmStartOpen, Control.ACWarmStartClose, AirConditionSettingMode.Heating);
     };
 
     /**	冷风启动状态*/
     public void	setACCoolStartCtrlValue(Control enmu) {
-        if(enmu == Control.ACCoolStartOpen)
+        setACStartCtrlValue(enmu, Control.ACCoolStartOpen, Control.ACCoolStartClose, AirConditionSettingMode.Cooling);
+    };
+
+    /** Open switches the air conditioning on in the given mode, Close switches it off; any other code sends nothing. */
+    private void setACStartCtrlValue(Control enmu, Control open, Control close, AirConditionSettingMode mode) {
+        if(enmu == open)
         {
             mVehicleManager.switchPower(PowerSwitchSts.open);
-            mVehicleManager.setAirConditionSettingMode(AirConditionSettingMode.Cooling);
+            mVehicleManager.setAirConditionSettingMode(mode);
         }
-        if(enmu == Control.ACCoolStartClose)
+        if(enmu == close)
         {
             mVehicleManager.switchPower(PowerSwitchSts.close);
         }
-    };
+    }
 
     // ADASCalibrationNoCtrl : 无控制; ADASCalibrationStart : 设置进入模式; ADASCalibrationFinish : 结束校准
     // ADASCalibrationFirstPic : 采集下一张图片(第一张); ADASCalibrationSecondPic : 采集下一张图片(第二张)
