@@ -81,7 +81,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	/** The list or type that, read with id 0, asks for every stored item again. */
 	private static final int SYNC_DATA = 0xFE;
 	/** Air-conditioning command (the numbering VehicleManager's setters send on list 10) to the item it changes. */
-	private static final int[] AIR_CONDITION_ITEMS = {-1, 1, 5, 0x0C, 6, 2, 9};
+	private static final int[] AIR_CONDITION_ITEMS = {-1, 1, 5, 0x0C, 6, 2, 9, 3};
 
 	private final Handler simulateHandler = new Handler(Looper.getMainLooper());
 	private final RemoteCallbackList<IVehicleListener> vehicleListeners = new RemoteCallbackList<>();
@@ -189,7 +189,7 @@ public class MixingService extends IMixingManagerService.Stub {
 		return list;
 	}
 
-	/** Id 0xFF carries a simulation word, list 12 id 8 an ADAS command, list 10 ids 1..6 air-conditioning commands. */
+	/** Id 0xFF carries a simulation word, list 12 id 8 an ADAS command, list 10 ids 1..7 air-conditioning commands. */
 	@Override
 	public void vehicle_setVehicleValue(int tp, int id, int value) throws RemoteException {
 		if (id == ID_SIMULATE) {
@@ -714,7 +714,7 @@ public class MixingService extends IMixingManagerService.Stub {
 		report(radioListeners, 0, l -> l.onFreqChanged(freq));
 	}
 
-	/** 0 turns the radio off; 2, 3 and 4 search down, up and auto (upwards); 5 stops a search. */
+	/** 0 turns the radio off; 2, 3 and 4 search down, up and auto (upwards); 1 stops a search. */
 	@Override
 	public void radio_setState(int state) throws RemoteException {
 		boolean searching = radioState >= RadioManager.STATE_SEARCH_DOWN;
@@ -722,7 +722,7 @@ public class MixingService extends IMixingManagerService.Stub {
 			radioSeeker.removeMessages(0);
 			radioState = RadioManager.STATE_OFF;
 			report(radioListeners, 0, l -> l.onStateChanged(RadioManager.STATE_OFF, RadioManager.ERROR_NO));
-		} else if (state == RadioManager.SEARCH_STOP + RadioManager.STATE_SEARCH_DOWN && searching) {
+		} else if (state == RadioManager.STATE_ON && searching) {
 			radioSeeker.removeMessages(0);
 			radioSearchEnd();
 		} else if (state >= RadioManager.STATE_SEARCH_DOWN && state <= RadioManager.STATE_SEARCH_AUTO

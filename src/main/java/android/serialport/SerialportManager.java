@@ -174,9 +174,9 @@ public class SerialportManager
     }
 
     /**
-     * Claims the main port for listener. Returns true if the slot was free, or if it is already
-     * held by the same listener object (compared by reference). Returns false if another listener
-     * holds it.
+     * Claims the main port for listener. Returns true if the slot was free and the service took
+     * the listener, or if it is already held by the same listener object (compared by reference).
+     * Returns false if another listener holds it or the registration failed.
      */
     public boolean lockSerialportListener(SerialportListener listener)
     {
@@ -194,6 +194,7 @@ public class SerialportManager
                     Log.e("SerialportManager", "lockSerialportListener: RemoteException", remoteexception);
                     // Clears the slot again so that a later call can retry the registration.
                     mlistenerTransport = null;
+                    return false;
                 }
                 return true;
             }
@@ -327,6 +328,7 @@ public class SerialportManager
                 {
                     Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_lockSerialportListener: RemoteException").toString(), remoteexception);
                     mExlistenerTransport[ex_port] = null;
+                    return false;
                 }
                 return true;
             }
@@ -477,6 +479,7 @@ public class SerialportManager
                 {
                     Log.e("SerialportManager", (new StringBuilder()).append("index:").append(index).append(",avnLockListener: RemoteException").toString(), remoteexception);
                     mAvnlistenerTransport[index] = null;
+                    return false;
                 }
                 return true;
             }

@@ -69,9 +69,11 @@ public class AudioExManager {
         try {
             // The entry is dropped before the remote call, so it is forgotten locally even if
             // audio_removeListener fails. An unknown listener is ignored.
-            ListenerTransport transport = mListeners.remove(listener);
-            if (transport != null) {
-                mService.audio_removeListener(transport);
+            synchronized (mListeners) {
+                ListenerTransport transport = mListeners.remove(listener);
+                if (transport != null) {
+                    mService.audio_removeListener(transport);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeMixListener: ", e);

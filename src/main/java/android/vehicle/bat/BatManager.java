@@ -699,9 +699,11 @@ public class BatManager {
         // listener is already forgotten locally. A listener that was never added, or was already
         // removed, makes no remote call.
         try {
-            ListenerTransport transport = mListeners.remove(listener);
-            if (transport != null) {
-                mService.bat_removeListener(transport);
+            synchronized (mListeners) {
+                ListenerTransport transport = mListeners.remove(listener);
+                if (transport != null) {
+                    mService.bat_removeListener(transport);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeBatListener: ", e);

@@ -52,7 +52,7 @@ public class BtearphoneManager {
 	
     /**
      * Static, so one phone book listener holds the slot across all managers in the process; it is
-     * read and written only inside synchronized(mListeners).
+     * read and written only inside synchronized(BtearphoneManager.class), a lock that is static too.
      */
     private static PhoneBookListenerTransport _mPhoneBooklistenerTransport = null;
     
@@ -276,21 +276,24 @@ public class BtearphoneManager {
             throw new IllegalArgumentException("listener==null");
         }
         try{
-	       	ListenerTransport transport = mListeners.remove(listener);
-	           if (transport != null) {
-	               mService.removeListener(transport);
-	           }
+	       	synchronized (mListeners) {
+	       		ListenerTransport transport = mListeners.remove(listener);
+	       		if (transport != null) {
+	       			mService.removeListener(transport);
+	       		}
+	       	}
         } catch (RemoteException e) {
            Log.e(TAG, "RemoteException in removeBtearphoneListener: ", e);
         }
     }
 	
 	/**
-	 * Takes the single phone book slot. Returns true if the slot was free or is already held by l
-	 * (identity compare), and false if another listener holds it.
+	 * Takes the single phone book slot. Returns true if the slot was free and the service took l,
+	 * or is already held by l (identity compare), and false if another listener holds it or the
+	 * registration failed.
 	 */
 	public boolean lockPhoneBookListener(BtearBookListener l){
-        synchronized (mListeners) {
+        synchronized (BtearphoneManager.class) {
 			if (_mPhoneBooklistenerTransport == null) {
 				_mPhoneBooklistenerTransport = new PhoneBookListenerTransport(l);
 				try {
@@ -298,6 +301,7 @@ public class BtearphoneManager {
 				} catch (RemoteException ex) {
 					Log.e(TAG, "lockPhoneBookListener: RemoteException", ex);
 					_mPhoneBooklistenerTransport = null;
+					return false;
 				}
 				return true;
 			} else{
@@ -314,7 +318,7 @@ public class BtearphoneManager {
 	 * removePhoneBookListener throws, the slot stays held.
 	 */
 	public void unLockPhoneBookListner(BtearBookListener l,boolean forceRelease){
-		synchronized (mListeners) {
+		synchronized (BtearphoneManager.class) {
 			if (_mPhoneBooklistenerTransport == null) {
 				return;
 			}
@@ -608,7 +612,7 @@ public class BtearphoneManager {
 	public void phoneBookCanDownload(BtearBookListener l,int eventDownloadBook){
 		if(eventDownloadBook>PHONEBOOK_CALLOUTLIST)
 			return;
-		synchronized (mListeners) {
+		synchronized (BtearphoneManager.class) {
 			if( (_mPhoneBooklistenerTransport == null)||
 				(_mPhoneBooklistenerTransport.listener!= l)	)
 				return;
@@ -628,7 +632,7 @@ public class BtearphoneManager {
 	public void phoneBookDownload(BtearBookListener l,int flags){
 		if(flags>DOWNLOAD_ALL)
 			return;
-		synchronized (mListeners) {
+		synchronized (BtearphoneManager.class) {
 			if( (_mPhoneBooklistenerTransport == null)||
 				(_mPhoneBooklistenerTransport.listener!= l)	)
 				return;

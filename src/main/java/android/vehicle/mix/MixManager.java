@@ -241,9 +241,11 @@ public class MixManager {
         try {
             // The entry is removed first. When the listener was never added, no remote call is
             // made.
-            ListenerTransport transport = mTaskListeners.remove(listener);
-            if (transport != null) {
-                mService.mix_removeListener(transport);
+            synchronized(mTaskListeners) {
+                ListenerTransport transport = mTaskListeners.remove(listener);
+                if (transport != null) {
+                    mService.mix_removeListener(transport);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeTaskListener: ", e);
@@ -307,9 +309,11 @@ public class MixManager {
         }
 
         try {
-            ListenerTransport transport = mAirPurifierListeners.remove(listener);
-            if (transport != null) {
-                mService.mix_removeListener(transport);
+            synchronized(mAirPurifierListeners) {
+                ListenerTransport transport = mAirPurifierListeners.remove(listener);
+                if (transport != null) {
+                    mService.mix_removeListener(transport);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeAirPurifierListener: ", e);
@@ -348,9 +352,11 @@ public class MixManager {
         }
 
         try {
-            ListenerTransport transport = mScreenExpandListeners.remove(listener);
-            if (transport != null) {
-                mService.mix_removeListener(transport);
+            synchronized(mScreenExpandListeners) {
+                ListenerTransport transport = mScreenExpandListeners.remove(listener);
+                if (transport != null) {
+                    mService.mix_removeListener(transport);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeAirPurifierListener: ", e);
@@ -458,9 +464,11 @@ public class MixManager {
         }
 
         try {
-            ListenerTransport transport = mDebugListeners.remove(listener);
-            if (transport != null) {
-                mService.mix_removeListener(transport);
+            synchronized(mDebugListeners) {
+                ListenerTransport transport = mDebugListeners.remove(listener);
+                if (transport != null) {
+                    mService.mix_removeListener(transport);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeDebugListener: ", e);
@@ -500,9 +508,11 @@ public class MixManager {
         }
 
         try {
-            ListenerTransport transport = mKeyBoardListeners.remove(listener);
-            if (transport != null) {
-                mService.mix_removeListener(transport);
+            synchronized(mKeyBoardListeners) {
+                ListenerTransport transport = mKeyBoardListeners.remove(listener);
+                if (transport != null) {
+                    mService.mix_removeListener(transport);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeKeyBoardListener: ", e);

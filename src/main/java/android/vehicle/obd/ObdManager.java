@@ -204,9 +204,11 @@ public class ObdManager {
 		try {
 			// The entry is removed locally before the remote call, so it is gone even if
 			// unregistering fails.
-			ListenerTransport transport = mListeners.remove(listener);
-			if (transport != null) {
-				mService.obd_removeListener(transport);
+			synchronized (mListeners) {
+				ListenerTransport transport = mListeners.remove(listener);
+				if (transport != null) {
+					mService.obd_removeListener(transport);
+				}
 			}
 		} catch (RemoteException e) {
 			Log.e(TAG, "RemoteException in removeObdListener: ", e);

@@ -279,8 +279,8 @@ public class RadioManager {
     public void setSearch(int searchMode) {
         try {
             // Search modes map onto states by offset: SEARCH_DOWN 0 becomes STATE_SEARCH_DOWN 2,
-            // SEARCH_UP 1 becomes 3, and SEARCH_AUTO 2 becomes 4.
-            mService.radio_setState(searchMode + STATE_SEARCH_DOWN);
+            // SEARCH_UP 1 becomes 3, and SEARCH_AUTO 2 becomes 4. SEARCH_STOP goes back to STATE_ON.
+            mService.radio_setState(searchMode == SEARCH_STOP ? STATE_ON : searchMode + STATE_SEARCH_DOWN);
         } catch (RemoteException ex) {
             Log.e(TAG, "radioSearch: RemoteException", ex);
         }

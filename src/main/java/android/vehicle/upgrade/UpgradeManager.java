@@ -170,6 +170,7 @@ public class UpgradeManager {
                 } catch (RemoteException ex) {
                     Log.e(TAG, "lockUpgradeListener: RemoteException", ex);
                     mlistenerTransport = null;
+                    return false;
                 }
                 return true;
             } else if (mlistenerTransport.listener == l) {

@@ -1104,9 +1104,11 @@ public class VehicleManager {
         try {
             // The entry leaves the map before the remote call. If the remote removal throws, the
             // listener is still forgotten locally. A listener that was never added is a no-op.
-            ListenerTransport lt = mListeners.remove(listener);
-            if (lt != null) {
-                mService.vehicle_removeListener(lt);
+            synchronized (mListeners) {
+                ListenerTransport lt = mListeners.remove(listener);
+                if (lt != null) {
+                    mService.vehicle_removeListener(lt);
+                }
             }
         } catch (RemoteException e) {
             Log.e(TAG, "RemoteException in removeVehicleListener: ", e);
@@ -2542,9 +2544,9 @@ public class VehicleManager {
     }
     public void setForstMode(ForstMode mode) {
         if (mode == ForstMode.Deforst) {
-            sendCommand(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_SETTING_MODE,0);
+            sendCommand(ID_BATLIST_HVAC_INFO,7,0);
         } else if(mode == ForstMode.Forst) {
-            sendCommand(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_SETTING_MODE,1);
+            sendCommand(ID_BATLIST_HVAC_INFO,7,1);
         }
     }
 

@@ -96,6 +96,20 @@ public class RadioManagerTest {
 	}
 
 	@Test
+	public void stopEndsASearch() {
+		manager.radioOn(RadioManager.BAND_FM, 9000);
+		idle();
+		heard.clear();
+
+		manager.setSearch(RadioManager.SEARCH_UP);
+		manager.setSearch(RadioManager.SEARCH_STOP);
+		assertEquals(RadioManager.STATE_ON, manager.getState());
+		idle();
+
+		assertEquals(asList("state 3 0", "freq 9000", "state 1 0"), heard);
+	}
+
+	@Test
 	public void badBandIsRefused() {
 		manager.radioOn(2, 9000);
 		idle();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.IMixingManagerService;
 import android.os.Looper;
+import android.os.MixingService;
+import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.os.VehiclePlatform;
 
@@ -50,6 +52,17 @@ public class UpgradeManagerTest {
 		assertTrue(manager.lockUpgradeListener(other));
 		manager.unLockUpgradeListner(holder, true);
 		assertTrue(manager.lockUpgradeListener(holder));
+	}
+
+	@Test
+	public void lockFailsWhenTheServiceRefusesTheListener() {
+		UpgradeManager refused = new UpgradeManager(new MixingService() {
+			@Override
+			public void upgrade_requestListener(IUpgradeListener l) throws RemoteException {
+				throw new RemoteException();
+			}
+		});
+		assertFalse(refused.lockUpgradeListener(holder));
 	}
 
 	@Test

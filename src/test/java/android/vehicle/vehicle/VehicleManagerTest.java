@@ -96,6 +96,11 @@ public class VehicleManagerTest {
 			assertEquals(mode, vehicle.getAirConditionSettingMode());
 		}
 		assertEquals(List.of("mode Ventilate", "mode Economy"), delivered());
+
+		vehicle.setCycleMode(CycleMode.OutSideMode);
+		vehicle.setForstMode(ForstMode.Deforst);
+		assertEquals(ForstMode.Deforst, vehicle.getForstMode());
+		assertEquals(CycleMode.OutSideMode, vehicle.getCycleMode());
 	}
 
 	@Test
