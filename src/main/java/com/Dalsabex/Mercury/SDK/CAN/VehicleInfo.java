@@ -43,7 +43,7 @@ public class VehicleInfo {
     public float motorTempValue = 0.0f;
     public int motorWorkStatus = 0;
     public int readySignalStatus = 0;
-    public float vehicleSpeedValue = 1.0f;
+    public float vehicleSpeedValue = 0.0f;
     public float vehileOdoMeterValue = 0.0f;
     public String vinCode;
 

@@ -71,6 +71,8 @@ public class LeaseManager {
         int nReadPosition = mReadPosition;
         int nEndPosition = mWritePosition;
         byte[] buffer = new byte[200];
+        // Set at the first header whose frame has not fully arrived; bytes from there on are kept.
+        boolean pending = false;
 
         // Unwraps the end past the buffer length so positions compare linearly. For example, read
         // 1020 and write 10 give end 1034, which is 14 bytes.
@@ -86,7 +88,8 @@ public class LeaseManager {
                 int nDataLen = ((mReceovBuffer[(nReadPosition + 2) % mReceovBuffer.length] & 0xff)
                         | ((mReceovBuffer[(nReadPosition + 3) % mReceovBuffer.length] & 0xff) << 8));
                 // The payload must fit the 200-byte scratch buffer and the whole frame must
-                // already be received; otherwise the header is passed over.
+                // already be received; otherwise the header is passed over, and a fitting frame
+                // still arriving is waited for.
                 if(nDataLen > 0 && nDataLen < buffer.length && (nReadPosition + nDataLen + 4 < nEndPosition)) {
                     int nLastPosition = nReadPosition;
                     // The checksum is the byte-truncated sum of both length bytes and the payload,
@@ -101,8 +104,7 @@ public class LeaseManager {
                     }
 
                     if(checkSum == mReceovBuffer[nReadPosition % mReceovBuffer.length]) {
-                        // The read position is committed only after a valid frame, so unread
-                        // partial data is scanned again on the next pass.
+                        // A valid frame commits the read position past its checksum.
                         mReadPosition = (nReadPosition + 1) % mReceovBuffer.length;
                         execMsgCmd(buffer, nDataLen);
                     } else {
@@ -110,7 +112,13 @@ public class LeaseManager {
                         // header.
                         nReadPosition = nLastPosition;
                     }
+                } else if(nDataLen > 0 && nDataLen < buffer.length) {
+                    pending = true;
                 }
+            }
+            // Bytes before the first pending header can start no frame, so they are consumed.
+            if(!pending) {
+                mReadPosition = (nReadPosition + 1) % mReceovBuffer.length;
             }
             nReadPosition++;
         }

@@ -191,6 +191,7 @@ public class CANManagerTest {
 		car.reportBatItem(BAT, BatManager.ID_STATUS_MOTOR_NOW, 3);
 		car.reportBatItem(FAULT, BatManager.ID_MOTOR_TEMPERATURE, 1);
 		car.reportVehicleItem(VehicleManager.ID_BATLIST_KEY_INFO, VehicleManager.ID_KEY_POSITION_INFO, 2);
+		car.reportBatItem(BAT, BatManager.ID_INFO_OF_GEARS, 2);
 		car.reportVehicleItem(ADAS, VehicleManager.ID_ADAS_CURRENT_FCWS_STS, 1);
 		car.reportVehicleItem(ADAS, VehicleManager.ID_ADAS_LANE_DEPARTURE_LEFT, 1);
 		car.reportVehicleItem(ADAS, VehicleManager.ID_ADAS_CRASH_TIME, 25);
@@ -204,6 +205,8 @@ public class CANManagerTest {
 		assertEquals(VehicleInfo.MOTOR_WORK_STATUS_REVERSAL, vehicle.motorWorkStatus);
 		assertEquals(1, vehicle.motorTempHighWaringState);
 		assertEquals(VehicleInfo.KEY_STATUS_ON, vehicle.keyStatus);
+		assertEquals(VehicleInfo.KEY_STATUS_ON, can.getGearKEYReadyStatus(GearKEYReady.KeyPosition));
+		assertEquals(VehicleInfo.GEAR_STATUS_R_RANGE, can.getGearKEYReadyStatus(GearKEYReady.GEAR));
 		ADASInfo adas = can.getADASInfoStatus();
 		assertEquals(1, adas.LdwsSwitchStatus);
 		assertEquals(1, adas.FcwsSwitchStatus);
