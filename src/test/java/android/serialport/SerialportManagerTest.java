@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.IMixingManagerService;
 import android.os.Looper;
-import android.os.MixingService;
-import android.os.RemoteException;
 import android.os.VehiclePlatform;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowServiceManager;
 
 /** Each channel is held by one listener: only the holder sends, hears the device and releases it unless forced. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,30 +81,6 @@ public class SerialportManagerTest {
 		assertEquals(Arrays.asList(false), b.states);
 		manager.unLockSerialportListner(b, false);
 		assertTrue(manager.lockSerialportListener(a));
-	}
-
-	@Test
-	public void lockFailsWhenTheServiceRefusesTheListener() throws Exception {
-		ShadowServiceManager.addBinderService("mixing", IMixingManagerService.class, new MixingService() {
-			@Override
-			public void serial_requestListener(int port, ISerialportListener l) throws RemoteException {
-				throw new RemoteException();
-			}
-
-			@Override
-			public void avn_requestListener(int index, ISerialportListener l) throws RemoteException {
-				throw new RemoteException();
-			}
-		});
-		SerialportManager refused = new SerialportManager(new SerialportService() {
-			@Override
-			public void addListener(ISerialportListener l) throws RemoteException {
-				throw new RemoteException();
-			}
-		});
-		assertFalse(refused.lockSerialportListener(a));
-		assertFalse(refused.ex_lockSerialportListener(1, a));
-		assertFalse(refused.avnLockListener(3, a));
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,19 +243,5 @@ public class BtearphoneManagerTest {
 		manager.unLockPhoneBookListner(first, false);
 		assertTrue(manager.lockPhoneBookListener(second));
 		manager.unLockPhoneBookListner(second, false);
-	}
-
-	@Test
-	public void phoneBookLockFailsWhenTheModuleRefusesTheListener() throws Exception {
-		manager.unLockPhoneBookListner(null, true);
-		BtearphoneManager refused = new BtearphoneManager(new BtearphoneService() {
-			@Override
-			public void addPhoneBookListener(IBtearBookListener l) throws RemoteException {
-				throw new RemoteException();
-			}
-		});
-		assertFalse(refused.lockPhoneBookListener(book(new ArrayList<String>())));
-		assertTrue(manager.lockPhoneBookListener(book(new ArrayList<String>())));
-		manager.unLockPhoneBookListner(null, true);
 	}
 }

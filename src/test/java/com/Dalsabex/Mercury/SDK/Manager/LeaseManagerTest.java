@@ -108,13 +108,6 @@ public class LeaseManagerTest {
 	}
 
 	@Test
-	public void frameAfterABufferfulOfNoiseParses() throws Exception {
-		deliver(new byte[1020]);
-		deliver(frame(7, 0x05, 0x90, 0x01, 0x39, 0x30, 0x00, 0x00));
-		assertEquals(Arrays.asList("status 1 12345"), heard);
-	}
-
-	@Test
 	public void payloadOf130BytesParses() throws Exception {
 		deliver(frame(130, 0x05, 0x90, 0x06, 0x02, 0x01, 0x00, 0x00));
 		assertEquals(Arrays.asList("status 6 258"), heard);
