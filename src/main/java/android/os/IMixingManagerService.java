@@ -197,7 +197,7 @@ public interface IMixingManagerService extends IInterface {
 				return null;
 			}
 			// In the same process the local object is returned, and calls skip parceling entirely.
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IMixingManagerService))) {
 				return ((IMixingManagerService) iin);
 			}

@@ -49,7 +49,7 @@ public interface ISerialportListener extends IInterface
             } else
             {
                 IInterface iinterface = ibinder.queryLocalInterface(DESCRIPTOR);
-                if((iinterface != null) && ((iinterface instanceof ISerialportListener)))
+                if((iinterface != null) && (iinterface instanceof ISerialportListener))
                 {
                     listener = (ISerialportListener)iinterface;
                 } else
@@ -75,14 +75,14 @@ public interface ISerialportListener extends IInterface
                 return super.onTransact(code, data, reply, flags);
 
             // interface descriptor query
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // Answers the Binder interface-transaction query with the descriptor string. No
                 // token check is needed because the caller is asking for the token itself.
                 reply.writeString(DESCRIPTOR);
                 return true;
 
-            case 1:
-                // Rejects parcels whose interface token is not DESCRIPTOR, so codes 1 and 2 are
+            case TRANSACTION_onStateChanged:
+                // Rejects parcels whose interface token is not DESCRIPTOR, so these codes are
                 // only read as calls of this interface.
                 data.enforceInterface(DESCRIPTOR);
                 // The boolean travels as an int. Any non-zero value means open, which matches the
@@ -91,7 +91,7 @@ public interface ISerialportListener extends IInterface
                 onStateChanged(isOpen);
                 return true;
 
-            case 2:
+            case TRANSACTION_onReceiveData:
                 data.enforceInterface(DESCRIPTOR);
                 // Reads the length-prefixed array written by writeByteArray. A null array on the
                 // sending side arrives as null.
@@ -125,10 +125,10 @@ public interface ISerialportListener extends IInterface
                 {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeInt(isOpen ? 1 : 0);
-                    // Flag 1 is FLAG_ONEWAY, so the call returns without waiting for the receiver.
+                    // FLAG_ONEWAY makes the call return without waiting for the receiver.
                     // Hence there is no reply parcel, and failures inside the callback are not
                     // reported back.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onStateChanged, parcel, null, IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {
@@ -146,7 +146,7 @@ public interface ISerialportListener extends IInterface
                 {
                     parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeByteArray(data);
-                    mRemote.transact(2, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onReceiveData, parcel, null, IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

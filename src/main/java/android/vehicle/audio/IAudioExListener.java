@@ -38,17 +38,17 @@ public interface IAudioExListener extends IInterface {
         public Stub() {
             // attachInterface lets queryLocalInterface return this object, so callers in the same
             // process skip the proxy.
-            this.attachInterface(this, "android.vehicle.audio.IAudioExListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public static IAudioExListener asInterface(IBinder obj) {
             if(obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("android.vehicle.audio.IAudioExListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 // In the same process, the local object is returned and calls run directly on the
                 // caller's thread. Otherwise the binder is wrapped in a Proxy.
-                return (IAudioExListener) (iin != null && iin instanceof IAudioExListener?(IAudioExListener) iin:new IAudioExListener.Stub.Proxy(obj));
+                return iin != null && iin instanceof IAudioExListener?(IAudioExListener) iin:new IAudioExListener.Stub.Proxy(obj);
             }
         }
 
@@ -60,12 +60,12 @@ public interface IAudioExListener extends IInterface {
             switch(code) {
             // Answers descriptor queries with this interface's name.
             case INTERFACE_TRANSACTION:
-                reply.writeString("android.vehicle.audio.IAudioExListener");
+                reply.writeString(DESCRIPTOR);
                 return true;
             case TRANSACTION_onEqChanged:
                 // Reads the token written by writeInterfaceToken and throws SecurityException if
                 // it differs.
-                data.enforceInterface("android.vehicle.audio.IAudioExListener");
+                data.enforceInterface(DESCRIPTOR);
                 // Reads must follow the Proxy's write order exactly.
                 int eq = data.readInt();
                 int treblehz = data.readInt();
@@ -79,19 +79,19 @@ public interface IAudioExListener extends IInterface {
                 this.onEqChanged(eq, treblehz, treble, middlehz, middle, basshz, bass);
                 return true;
             case TRANSACTION_onGoldChanged:
-                data.enforceInterface("android.vehicle.audio.IAudioExListener");
+                data.enforceInterface(DESCRIPTOR);
                 int h = data.readInt();
                 int v = data.readInt();
                 this.onGoldChanged(h, v);
                 return true;
             case TRANSACTION_onMuteChanged:
-                data.enforceInterface("android.vehicle.audio.IAudioExListener");
+                data.enforceInterface(DESCRIPTOR);
                 // Any nonzero int means true. The Proxy writes 1 or 0.
                 boolean mute = 0 != data.readInt();
                 this.onMuteChanged(mute);
                 return true;
             case TRANSACTION_onEqualLoudnessChanged:
-                data.enforceInterface("android.vehicle.audio.IAudioExListener");
+                data.enforceInterface(DESCRIPTOR);
                 boolean enable = 0 != data.readInt();
                 this.onEqualLoudnessChanged(enable);
                 return true;
@@ -113,14 +113,14 @@ public interface IAudioExListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "android.vehicle.audio.IAudioExListener";
+                return DESCRIPTOR;
             }
 
             public void onEqChanged(int eq, int treblehz, int treble, int middlehz, int middle, int basshz, int bass) throws RemoteException {
                 // The pooled Parcel is recycled in finally, even when transact throws.
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("android.vehicle.audio.IAudioExListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(eq);
                     _data.writeInt(treblehz);
                     _data.writeInt(treble);
@@ -131,7 +131,7 @@ public interface IAudioExListener extends IInterface {
                     // FLAG_ONEWAY returns without waiting for the receiver, so no reply or remote
                     // exception comes back. One-way calls to the same binder are delivered in
                     // order.
-                    this.mRemote.transact(TRANSACTION_onEqChanged, _data, (Parcel) null, IBinder.FLAG_ONEWAY);
+                    this.mRemote.transact(TRANSACTION_onEqChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -140,10 +140,10 @@ public interface IAudioExListener extends IInterface {
 			public void onGoldChanged(int h, int v) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("android.vehicle.audio.IAudioExListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(h);
                     _data.writeInt(v);
-                    this.mRemote.transact(TRANSACTION_onGoldChanged, _data, (Parcel) null, IBinder.FLAG_ONEWAY);
+                    this.mRemote.transact(TRANSACTION_onGoldChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -152,10 +152,10 @@ public interface IAudioExListener extends IInterface {
 			public void onMuteChanged(boolean mute) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("android.vehicle.audio.IAudioExListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // The boolean is sent as 1 or 0, matching the nonzero check in onTransact.
                     _data.writeInt((mute?1:0));
-                    this.mRemote.transact(TRANSACTION_onMuteChanged, _data, (Parcel) null, IBinder.FLAG_ONEWAY);
+                    this.mRemote.transact(TRANSACTION_onMuteChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -164,9 +164,9 @@ public interface IAudioExListener extends IInterface {
 			public void onEqualLoudnessChanged(boolean enable) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("android.vehicle.audio.IAudioExListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt((enable?1:0));
-                    this.mRemote.transact(TRANSACTION_onEqualLoudnessChanged, _data, (Parcel) null, IBinder.FLAG_ONEWAY);
+                    this.mRemote.transact(TRANSACTION_onEqualLoudnessChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

@@ -77,7 +77,7 @@ public interface IBtearphoneManager extends IInterface {
 				return null;
 			}
 			// In the same process the local object is returned, and calls skip parceling entirely.
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IBtearphoneManager))) {
 				return ((IBtearphoneManager) iin);
 			}

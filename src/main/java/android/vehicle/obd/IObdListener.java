@@ -30,7 +30,7 @@ public interface IObdListener extends IInterface {
 				return null;
 			}
 			// In the same process the local object is returned, and calls skip parceling entirely.
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IObdListener))) {
 				return ((IObdListener) iin);
 			}

@@ -43,7 +43,7 @@ public interface IRadioListener extends IInterface {
             }
             // A same-process binder returns the stub itself, so calls skip parceling. Only a
             // remote binder is wrapped in a Proxy, and a null binder yields null.
-            IInterface iin = (IInterface)obj.queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (iin != null && iin instanceof IRadioListener) {
                 return (IRadioListener)iin;
             }

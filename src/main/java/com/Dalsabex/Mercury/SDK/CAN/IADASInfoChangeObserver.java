@@ -204,10 +204,10 @@ public interface IADASInfoChangeObserver extends IInterface
                     // reads in onTransact.
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(crashTime);
-                    // Flag 1 is IBinder.FLAG_ONEWAY: the call returns once queued, reply must be
+                    // FLAG_ONEWAY: the call returns once queued, reply must be
                     // null, and exceptions thrown by the receiver never reach this caller. A dead
                     // remote can still raise RemoteException here.
-                    mRemote.transact(Stub.TRANSACTION_onCrashTimeValueChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onCrashTimeValueChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycled in finally so the pooled parcel is returned even when transact
                     // throws.
@@ -222,7 +222,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(errorType);
-                    mRemote.transact(Stub.TRANSACTION_onErrorInfoChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onErrorInfoChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -235,7 +235,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(invalidType);
-                    mRemote.transact(Stub.TRANSACTION_onInvalidInfoChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onInvalidInfoChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -248,7 +248,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(detecedStatus);
-                    mRemote.transact(Stub.TRANSACTION_onLaneDetecedStatusChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onLaneDetecedStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -261,7 +261,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(detectedState);
-                    mRemote.transact(Stub.TRANSACTION_onVehicleDetectedStatusChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onVehicleDetectedStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -274,7 +274,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(ADASCommandCode);
-                    mRemote.transact(Stub.TRANSACTION_onADASCommandCodeChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onADASCommandCodeChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -287,7 +287,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(fcwSwitchSignal);
-                    mRemote.transact(Stub.TRANSACTION_onFcwSwitchSignalChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onFcwSwitchSignalChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -300,7 +300,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(ldwSwitchSignal);
-                    mRemote.transact(Stub.TRANSACTION_onLdwSwitchSignalChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onLdwSwitchSignalChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -314,7 +314,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(oneClickPhotoSwitchSignal);
-                    mRemote.transact(Stub.TRANSACTION_onOneClickPhotoSwitchSignalChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onOneClickPhotoSwitchSignalChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -326,7 +326,7 @@ public interface IADASInfoChangeObserver extends IInterface
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(adasCommondSts);
-                    mRemote.transact(Stub.TRANSACTION_onADASCommondStsChange, _data, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onADASCommondStsChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

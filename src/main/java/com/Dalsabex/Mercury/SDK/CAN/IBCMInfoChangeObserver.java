@@ -135,7 +135,7 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
     {
       // Registers this object under the descriptor so queryLocalInterface can find it. asInterface
       // relies on that to skip the Proxy for callers in the same process.
-      attachInterface(this, "com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      attachInterface(this, DESCRIPTOR);
     }
 
     /**
@@ -147,11 +147,11 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
       if (binder == null) {
         return null;
       }
-      IInterface localInterface = binder.queryLocalInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
       // A local hit means calls run directly and synchronously on the caller's thread, with no
       // Parcel. Exceptions thrown by the observer then reach the caller, which is not the case
       // over a one-way remote call.
-      if ((localInterface != null) && ((localInterface instanceof IBCMInfoChangeObserver))) {
+      if ((localInterface != null) && (localInterface instanceof IBCMInfoChangeObserver)) {
         return (IBCMInfoChangeObserver)localInterface;
       }
       return new IBCMInfoChangeObserver.Stub.Proxy(binder);
@@ -175,112 +175,112 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
       // the rest as unhandled.
       default:
         return super.onTransact(code, data, reply, flags);
-      // This value is IBinder.INTERFACE_TRANSACTION. Binder uses it to ask which interface the
+      // Binder uses INTERFACE_TRANSACTION to ask which interface the
       // object implements, and it must be answered with the descriptor.
-      case 1598968902:
-        reply.writeString("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case INTERFACE_TRANSACTION:
+        reply.writeString(DESCRIPTOR);
         return true;
-      case 1:
+      case TRANSACTION_onAirbagCollisionStatusChange:
         // Each call first checks that the token written by writeInterfaceToken names this
         // interface, and throws if it does not. The check must come before readInt, because the
         // token precedes the argument in the Parcel.
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+        data.enforceInterface(DESCRIPTOR);
         onAirbagCollisionStatusChange(data.readInt());
         return true;
-      case 2:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onIGKeypositionChange:
+        data.enforceInterface(DESCRIPTOR);
         onIGKeypositionChange(data.readInt());
         return true;
-      case 3:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onRearWindHeatStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onRearWindHeatStateChange(data.readInt());
         return true;
-      case 4:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onHighBeamStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onHighBeamStateChange(data.readInt());
         return true;
-      case 5:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onLowBeamStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onLowBeamStateChange(data.readInt());
         return true;
-      case 6:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onFrontFogLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onFrontFogLightStateChange(data.readInt());
         return true;
-      case 7:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onRearFogLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onRearFogLightStateChange(data.readInt());
         return true;
-      case 8:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onDrivingLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onDrivingLightStateChange(data.readInt());
         return true;
-      case 9:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onTurnLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onTurnLightStateChange(data.readInt());
         return true;
-      case 10:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onBackLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onBackLightStateChange(data.readInt());
         return true;
-      case 11:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onReadingLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onReadingLightStateChange(data.readInt());
         return true;
-      case 12:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onBrakeLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onBrakeLightStateChange(data.readInt());
         return true;
-      case 13:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onPositionLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onPositionLightStateChange(data.readInt());
         return true;
-      case 14:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onBakeUpLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onBakeUpLightStateChange(data.readInt());
         return true;
-      case 15:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onAntiTheftAlarmSetStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onAntiTheftAlarmSetStateChange(data.readInt());
         return true;
-      case 16:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onLFDoorLockStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onLFDoorLockStateChange(data.readInt());
         return true;
-      case 17:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onRFDoorLockStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onRFDoorLockStateChange(data.readInt());
         return true;
-      case 18:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onLFDoorKeyStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onLFDoorKeyStateChange(data.readInt());
         return true;
-      case 19:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onSafetytBeltStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onSafetytBeltStateChange(data.readInt());
         return true;
-      case 20:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onLFDoorStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onLFDoorStateChange(data.readInt());
         return true;
-      case 21:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onRFDoorStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onRFDoorStateChange(data.readInt());
         return true;
-      case 22:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onEmergencyLightStateChange:
+        data.enforceInterface(DESCRIPTOR);
         onEmergencyLightStateChange(data.readInt());
         return true;
-      case 23:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      case TRANSACTION_onLeftWindowChange:
+        data.enforceInterface(DESCRIPTOR);
         onLeftWindowChange(data.readInt());
         return true;
-      // Code 24 leaves the switch here and is handled by the statements after it. Any code that is
-      // not covered above has already returned through the default branch, so only 24 reaches
+      // TRANSACTION_onRightWindowChange leaves the switch here and is handled by the statements after it. Any code that is
+      // not covered above has already returned through the default branch, so only it reaches
       // them.
-      case 24:
+      case TRANSACTION_onRightWindowChange:
       }
-      data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+      data.enforceInterface(DESCRIPTOR);
       onRightWindowChange(data.readInt());
       return true;
     }
@@ -314,12 +314,12 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
        */
       public String getInterfaceDescriptor()
       {
-        return "com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver";
+        return DESCRIPTOR;
       }
 
       /**
-       * The code passed to transact must equal the matching TRANSACTION constant. Here 23 is
-       * onLeftWindowChange, and the other methods follow the same rule with their own code.
+       * The code passed to transact is the TRANSACTION constant named after the method, here
+       * TRANSACTION_onLeftWindowChange, and the other methods follow the same rule.
        */
       public void onLeftWindowChange(int leftWindow)
         throws RemoteException
@@ -331,12 +331,12 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         {
           // The token must be written before the argument, because onTransact reads them in that
           // order.
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(leftWindow);
-          // Flag 1 is IBinder.FLAG_ONEWAY, and the reply Parcel is null because none is expected.
+          // FLAG_ONEWAY makes the call one-way, and the reply Parcel is null because none is expected.
           // The sender therefore never learns whether the observer handled the value, and
           // exceptions thrown by the observer do not come back here.
-          this.mRemote.transact(23, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onLeftWindowChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -351,9 +351,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(antiTheftAlarmSetState);
-          this.mRemote.transact(15, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onAntiTheftAlarmSetStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -368,9 +368,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(airbagCollisionStatus);
-          this.mRemote.transact(1, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onAirbagCollisionStatusChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -385,9 +385,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(backLightState);
-          this.mRemote.transact(10, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onBackLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -402,9 +402,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(bakeUpLightState);
-          this.mRemote.transact(14, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onBakeUpLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -419,9 +419,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(brakeLightState);
-          this.mRemote.transact(12, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onBrakeLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -436,9 +436,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(drivingLightState);
-          this.mRemote.transact(8, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onDrivingLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -453,9 +453,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(emergencyLightState);
-          this.mRemote.transact(22, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onEmergencyLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -470,9 +470,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(frontFogLightState);
-          this.mRemote.transact(6, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onFrontFogLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -487,9 +487,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(highBeamState);
-          this.mRemote.transact(4, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onHighBeamStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -504,9 +504,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(igKeyposition);
-          this.mRemote.transact(2, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onIGKeypositionChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -521,9 +521,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(lfDoorKeyState);
-          this.mRemote.transact(18, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onLFDoorKeyStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -538,9 +538,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(lfDoorLockState);
-          this.mRemote.transact(16, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onLFDoorLockStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -555,9 +555,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(lfDoorState);
-          this.mRemote.transact(20, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onLFDoorStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -572,9 +572,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(lowBeamState);
-          this.mRemote.transact(5, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onLowBeamStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -589,9 +589,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(positionLightState);
-          this.mRemote.transact(13, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onPositionLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -606,9 +606,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(readingLightState);
-          this.mRemote.transact(11, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onReadingLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -623,9 +623,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(rearFogLightState);
-          this.mRemote.transact(7, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onRearFogLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -640,9 +640,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(rearWindHeatState);
-          this.mRemote.transact(3, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onRearWindHeatStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -657,9 +657,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(rfDoorLockState);
-          this.mRemote.transact(17, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onRFDoorLockStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -674,9 +674,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(rfDoorState);
-          this.mRemote.transact(21, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onRFDoorStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -691,9 +691,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(rightWindow);
-          this.mRemote.transact(24, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onRightWindowChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -708,9 +708,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(safetyBeltState);
-          this.mRemote.transact(19, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onSafetytBeltStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -725,9 +725,9 @@ public abstract interface IBCMInfoChangeObserver extends IInterface
         Parcel data = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBCMInfoChangeObserver");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(turnLightState);
-          this.mRemote.transact(9, data, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onTurnLightStateChange, data, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally

@@ -84,7 +84,7 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
      */
     public Stub()
     {
-      attachInterface(this, "com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      attachInterface(this, DESCRIPTOR);
     }
 
     /**
@@ -96,8 +96,8 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
     {
       if (binder == null)
         return null;
-      IInterface localInterface = binder.queryLocalInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
-      if ((localInterface != null) && ((localInterface instanceof IBatteryInfoChangeObserver)))
+      IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
+      if ((localInterface != null) && (localInterface instanceof IBatteryInfoChangeObserver))
         return (IBatteryInfoChangeObserver)localInterface;
       return new Proxy(binder);
     }
@@ -121,78 +121,78 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         // Unknown codes go to Binder, which handles its own system transactions or returns false.
         return super.onTransact(code, data, reply, flags);
       // Descriptor query: the caller expects the interface name back, so reply is written here.
-      case 1598968902:
-        reply.writeString("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case INTERFACE_TRANSACTION:
+        reply.writeString(DESCRIPTOR);
         return true;
-      case 1:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onBatteryWarningStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int warningIndex = data.readInt();
         int warningStatus = data.readInt();
         onBatteryWarningStatusChange(warningIndex, warningStatus);
         return true;
-      case 2:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onCellVoltageValueChange:
+        data.enforceInterface(DESCRIPTOR);
         int cell = data.readInt();
         // This is the only float argument, so readFloat here must pair with writeFloat in the
         // proxy.
         float cellVoltage = data.readFloat();
         onCellVoltageValueChange(cell, cellVoltage);
         return true;
-      case 3:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onChargeCommStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int commStatus = data.readInt();
         onChargeCommStatusChange(commStatus);
         return true;
-      case 4:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onChargerAvaliableStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int chargerStatus = data.readInt();
         onChargerAvaliableStatusChange(chargerStatus);
         return true;
-      case 5:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onEndBalanceStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int balanceStatus = data.readInt();
         onEndBalanceStatusChange(balanceStatus);
         return true;
-      case 6:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onKMStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int kmStatus = data.readInt();
         onKMStatusChange(kmStatus);
         return true;
-      case 7:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onKSStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int ksStatus = data.readInt();
         onKSStatusChange(ksStatus);
         return true;
-      case 8:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onPackageStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int packageStatus = data.readInt();
         onPackageStatusChange(packageStatus);
         return true;
-      case 9:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onPackCurrentValueChange:
+        data.enforceInterface(DESCRIPTOR);
         int packCurrent = data.readInt();
         onPackCurrentValueChange(packCurrent);
         return true;
-      case 10:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onPackVoltageValueChange:
+        data.enforceInterface(DESCRIPTOR);
         int packVoltage = data.readInt();
         onPackVoltageValueChange(packVoltage);
         return true;
-      case 11:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onPPStatusChange:
+        data.enforceInterface(DESCRIPTOR);
         int ppStatus = data.readInt();
         onPPStatusChange(ppStatus);
         return true;
-      case 12:
-        data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      case TRANSACTION_onSensorTempValueChange:
+        data.enforceInterface(DESCRIPTOR);
         int sensor = data.readInt();
         int temperature = data.readInt();
         onSensorTempValueChange(sensor, temperature);
         return true;
-      case 13:
+      case TRANSACTION_onSOCPercentValueChange:
       }
-      // only code 13 reaches this point
-      data.enforceInterface("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+      // only TRANSACTION_onSOCPercentValueChange reaches this point
+      data.enforceInterface(DESCRIPTOR);
       int socPercent = data.readInt();
       onSOCPercentValueChange(socPercent);
       return true;
@@ -222,7 +222,7 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
 
       public String getInterfaceDescriptor()
       {
-        return "com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver";
+        return DESCRIPTOR;
       }
 
       public void onBatteryWarningStatusChange(int index, int status)
@@ -231,12 +231,12 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(index);
           parcel.writeInt(status);
-          // The reply is null and flag 1 makes the call one-way, so transact returns without
+          // The reply is null and FLAG_ONEWAY makes the call one-way, so transact returns without
           // waiting for the observer to run.
-          this.mRemote.transact(1, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onBatteryWarningStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -251,11 +251,11 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
-          // Index first, then voltage as a float, matching the reads in case 2.
+          parcel.writeInterfaceToken(DESCRIPTOR);
+          // Index first, then voltage as a float, matching the reads in onTransact.
           parcel.writeInt(cell);
           parcel.writeFloat(voltage);
-          this.mRemote.transact(2, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onCellVoltageValueChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -270,9 +270,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(status);
-          this.mRemote.transact(3, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onChargeCommStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -287,9 +287,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(status);
-          this.mRemote.transact(4, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onChargerAvaliableStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -304,9 +304,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(status);
-          this.mRemote.transact(5, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onEndBalanceStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -321,9 +321,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(status);
-          this.mRemote.transact(6, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onKMStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -338,9 +338,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(status);
-          this.mRemote.transact(7, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onKSStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -355,9 +355,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(status);
-          this.mRemote.transact(11, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onPPStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -372,9 +372,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(current);
-          this.mRemote.transact(9, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onPackCurrentValueChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -389,9 +389,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(voltage);
-          this.mRemote.transact(10, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onPackVoltageValueChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -406,9 +406,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(status);
-          this.mRemote.transact(8, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onPackageStatusChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -423,9 +423,9 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
+          parcel.writeInterfaceToken(DESCRIPTOR);
           parcel.writeInt(percent);
-          this.mRemote.transact(13, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onSOCPercentValueChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally
@@ -440,11 +440,11 @@ public abstract interface IBatteryInfoChangeObserver extends IInterface
         Parcel parcel = Parcel.obtain();
         try
         {
-          parcel.writeInterfaceToken("com.Dalsabex.Mercury.SDK.CAN.IBatteryInfoChangeObserver");
-          // Sensor goes before temperature, matching the reads in case 12.
+          parcel.writeInterfaceToken(DESCRIPTOR);
+          // Sensor goes before temperature, matching the reads in onTransact.
           parcel.writeInt(sensor);
           parcel.writeInt(temperature);
-          this.mRemote.transact(12, parcel, null, 1);
+          this.mRemote.transact(Stub.TRANSACTION_onSensorTempValueChange, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         }
         finally

@@ -98,7 +98,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_onBrakesStatusChange:
                     // Throws SecurityException for a parcel whose token differs from the
                     // descriptor, before any argument is read.
                     data.enforceInterface(DESCRIPTOR);
@@ -106,64 +106,64 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                     // Nothing is written to reply, because the proxy sends these as one-way calls
                     // with a null reply parcel.
                     return true;
-                case 2:
+                case TRANSACTION_onGearStatusChange:
                     data.enforceInterface(DESCRIPTOR);
                     onGearStatusChange(data.readInt());
                     return true;
-                case 3:
+                case TRANSACTION_onKeyOnStatusFlagChange:
                     data.enforceInterface(DESCRIPTOR);
                     onKeyOnStatusFlagChange(data.readInt());
                     return true;
-                case 4:
+                case TRANSACTION_onKeyStatusChange:
                     data.enforceInterface(DESCRIPTOR);
                     onKeyStatusChange(data.readInt());
                     return true;
-                case 5:
+                case TRANSACTION_onMotorDCVoltageValueChange:
                     data.enforceInterface(DESCRIPTOR);
                     onMotorDCVoltageValueChange(data.readFloat());
                     return true;
-                case 6:
+                case TRANSACTION_onMotorTempValueChange:
                     data.enforceInterface(DESCRIPTOR);
                     onMotorTempValueChange(data.readFloat());
                     return true;
-                case 7:
+                case TRANSACTION_onMotorWarningStatusChange:
                     data.enforceInterface(DESCRIPTOR);
                     // The two readInt calls run left to right, so index is read before status,
                     // matching the order the proxy writes them. Swapping the writes on the sending
                     // side would swap their meanings here.
                     onMotorWarningStatusChange(data.readInt(), data.readInt());
                     return true;
-                case 8:
+                case TRANSACTION_onMotorWorkStatusChange:
                     data.enforceInterface(DESCRIPTOR);
                     onMotorWorkStatusChange(data.readInt());
                     return true;
-                case 9:
+                case TRANSACTION_onMotorTempHighWarningChange:
                     data.enforceInterface(DESCRIPTOR);
                     onMotorTempHighWarningChange(data.readInt());
                     return true;
-                case 10:
+                case TRANSACTION_onMotorControllerTempHighWarningChange:
                     data.enforceInterface(DESCRIPTOR);
                     onMotorControllerTempHighWarningChange(data.readInt());
                     return true;
-                case 11:
+                case TRANSACTION_onMotorControllerFaultWarningChange:
                     data.enforceInterface(DESCRIPTOR);
                     onMotorControllerFaultWarningChange(data.readInt());
                     return true;
-                case 12:
+                case TRANSACTION_onReadySignalStatusChange:
                     data.enforceInterface(DESCRIPTOR);
                     onReadySignalStatusChange(data.readInt());
                     return true;
-                case 13:
+                case TRANSACTION_onVehicleSpeedChange:
                     data.enforceInterface(DESCRIPTOR);
                     onVehicleSpeedChange(data.readFloat());
                     return true;
-                case 14:
+                case TRANSACTION_onVehileOdoMeterValueChange:
                     data.enforceInterface(DESCRIPTOR);
                     onVehileOdoMeterValueChange(data.readFloat());
                     return true;
-                // This equals IBinder.INTERFACE_TRANSACTION, the platform's descriptor query, and
+                // INTERFACE_TRANSACTION is the platform's descriptor query, and
                 // is answered without an interface token check.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:
@@ -200,10 +200,10 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(brakesStatus);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so transact returns without waiting for the
+                    // FLAG_ONEWAY means transact returns without waiting for the
                     // handler, which is why no reply parcel is obtained. A transport failure can
                     // still raise RemoteException.
-                    this.mRemote.transact(1, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onBrakesStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Returns the parcel to the pool even when transact throws, so the parcel must
                     // not be touched afterwards.
@@ -217,7 +217,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(gearStatus);
-                    this.mRemote.transact(2, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onGearStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -229,7 +229,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(keyOnStatus);
-                    this.mRemote.transact(3, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onKeyOnStatusFlagChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -241,7 +241,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(keyStatus);
-                    this.mRemote.transact(4, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onKeyStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -255,7 +255,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                     // The float goes out as a float, and the stub reads it back with readFloat.
                     // Both sides must agree on the type, or the four bytes are misread.
                     _data.writeFloat(motorDCVoltage);
-                    this.mRemote.transact(5, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onMotorDCVoltageValueChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -267,7 +267,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeFloat(motorTemp);
-                    this.mRemote.transact(6, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onMotorTempValueChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -280,7 +280,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(warningIndex);
                     _data.writeInt(warningStatus);
-                    this.mRemote.transact(7, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onMotorWarningStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -292,7 +292,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(motorWorkStatus);
-                    this.mRemote.transact(8, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onMotorWorkStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -304,7 +304,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(motorTempHighWarning);
-                    this.mRemote.transact(9, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onMotorTempHighWarningChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -316,7 +316,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(motorControllerTempHighWarning);
-                    this.mRemote.transact(10, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onMotorControllerTempHighWarningChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -328,7 +328,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(motorControllerFaultWarning);
-                    this.mRemote.transact(11, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onMotorControllerFaultWarningChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -340,7 +340,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(readySignal);
-                    this.mRemote.transact(12, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onReadySignalStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -352,7 +352,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeFloat(vehicleSpeed);
-                    this.mRemote.transact(13, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onVehicleSpeedChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -364,7 +364,7 @@ public interface IVehicleInfoChangeObserver extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeFloat(vehileOdoMeter);
-                    this.mRemote.transact(14, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onVehileOdoMeterValueChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

@@ -25,7 +25,7 @@ public interface ILeaseObserver extends IInterface {
     void onReturnCarResultChange(int iResult) throws RemoteException;
 
     /**
-     * Binder endpoint for the callbacks. Codes 1 and 2 must stay the same in onTransact and in
+     * Binder endpoint for the callbacks. The TRANSACTION codes must stay the same in onTransact and in
      * Proxy's transact calls.
      */
     abstract class Stub extends Binder implements ILeaseObserver {
@@ -37,7 +37,7 @@ public interface ILeaseObserver extends IInterface {
          * process, instead of wrapping it in a Proxy.
          */
         public Stub() {
-            this.attachInterface(this, "com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver");
+            this.attachInterface(this, DESCRIPTOR);
         }
         /**
          * Returns null for null, the local object when in the same process, and otherwise a Proxy
@@ -47,8 +47,8 @@ public interface ILeaseObserver extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver");
-                return (ILeaseObserver) (iin != null && iin instanceof ILeaseObserver ? (ILeaseObserver) iin : new Stub.Proxy(obj));
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                return iin != null && iin instanceof ILeaseObserver ? (ILeaseObserver) iin : new Stub.Proxy(obj);
             }
         }
         public IBinder asBinder() {
@@ -56,23 +56,23 @@ public interface ILeaseObserver extends IInterface {
         }
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_onLeaseCarStatusChange:
                     // Rejects parcels whose interface token does not match the descriptor.
                     // Arguments are read in the same order Proxy writes them.
-                    data.enforceInterface("com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver");
+                    data.enforceInterface(DESCRIPTOR);
                     int _arg0 = data.readInt();
                     int _arg1 = data.readInt();
                     this.onLeaseCarStatusChange(_arg0, _arg1);
                     return true;
-                case 2:
-                    data.enforceInterface("com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver");
+                case TRANSACTION_onReturnCarResultChange:
+                    data.enforceInterface(DESCRIPTOR);
                     int Result = data.readInt();
                     this.onReturnCarResultChange(Result);
                     return true;
                 // IBinder.INTERFACE_TRANSACTION: replies with the descriptor so a caller can
                 // identify the interface.
-                case 1598968902:
-                    reply.writeString("com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -89,18 +89,18 @@ public interface ILeaseObserver extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver";
+                return DESCRIPTOR;
             }
 
             public void onLeaseCarStatusChange(int iChangeLeaseCarStatus, int iMemberID) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(iChangeLeaseCarStatus);
                     _data.writeInt(iMemberID);
-                    // Flag 1 makes the call one-way, so there is no reply parcel and the caller
+                    // FLAG_ONEWAY makes the call one-way, so there is no reply parcel and the caller
                     // does not wait for the receiver.
-                    this.mRemote.transact(1, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onLeaseCarStatusChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycling in finally returns the pooled parcel even when transact throws.
                     _data.recycle();
@@ -111,9 +111,9 @@ public interface ILeaseObserver extends IInterface {
             public void onReturnCarResultChange(int iResult) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("com.Dalsabex.Mercury.SDK.Lease.ILeaseObserver");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(iResult);
-                    this.mRemote.transact(2, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onReturnCarResultChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
