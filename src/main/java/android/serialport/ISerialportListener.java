@@ -40,21 +40,21 @@ public interface ISerialportListener extends IInterface
          * Returns the local object directly when the binder lives in this process, and wraps it in
          * a Proxy otherwise. A null binder yields null.
          */
-        public static ISerialportListener asInterface(IBinder ibinder)
+        public static ISerialportListener asInterface(IBinder obj)
         {
             ISerialportListener listener;
-            if(ibinder == null)
+            if(obj == null)
             {
                 listener = null;
             } else
             {
-                IInterface iinterface = ibinder.queryLocalInterface(DESCRIPTOR);
-                if((iinterface != null) && (iinterface instanceof ISerialportListener))
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                if((iin != null) && (iin instanceof ISerialportListener))
                 {
-                    listener = (ISerialportListener)iinterface;
+                    listener = (ISerialportListener)iin;
                 } else
                 {
-                    listener = new Proxy(ibinder);
+                    listener = new Proxy(obj);
                 }
             }
             return listener;
@@ -154,9 +154,9 @@ public interface ISerialportListener extends IInterface
                 }
             }
 
-            Proxy(IBinder ibinder)
+            Proxy(IBinder obj)
             {
-                mRemote = ibinder;
+                mRemote = obj;
             }
         }
     }

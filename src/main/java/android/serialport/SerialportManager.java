@@ -155,20 +155,20 @@ public class SerialportManager
     /**
      * One slot per ex_port. Null means the port is free.
      */
-    private ListenerTransport mExlistenerTransport[] = new ListenerTransport[3];
+    private ListenerTransport mExlistenerTransport[] = new ListenerTransport[EX_PORT_NUM];
     public static final int AVN_NUM = 10;
     private Object avn_lock = new Object();
     /**
      * One slot per AVN index. Null means the index is free.
      */
-    private ListenerTransport mAvnlistenerTransport[] = new ListenerTransport[10];
+    private ListenerTransport mAvnlistenerTransport[] = new ListenerTransport[AVN_NUM];
 
     public SerialportManager(ISerialportManager service)
     {
         mService = service;
         // The mixing service is looked up once here and reused by every ex_ and avn call.
-        mMixService = android.os.IMixingManagerService.Stub.asInterface(ServiceManager.getService("mixing"));
-        for(int i = 0; i < 3; i++)
+        mMixService = IMixingManagerService.Stub.asInterface(ServiceManager.getService("mixing"));
+        for(int i = 0; i < EX_PORT_NUM; i++)
             mExlistenerTransport[i] = null;
 
     }
@@ -189,9 +189,9 @@ public class SerialportManager
                 {
                     mService.addListener(mlistenerTransport);
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", "lockSerialportListener: RemoteException", remoteexception);
+                    Log.e(TAG, "lockSerialportListener: RemoteException", ex);
                     // Clears the slot again so that a later call can retry the registration.
                     mlistenerTransport = null;
                     return false;
@@ -218,9 +218,9 @@ public class SerialportManager
                     // RemoteException it stays held.
                     mlistenerTransport = null;
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", "unLockSerialportListner: RemoteException", remoteexception);
+                    Log.e(TAG, "unLockSerialportListner: RemoteException", ex);
                 }
             }
         }
@@ -236,21 +236,21 @@ public class SerialportManager
     {
         boolean result;
         // This range check keeps every table lookup below within bounds.
-        if(baudrate < 0 || baudrate > 5 || wordlength < 0 || wordlength > 3 || stopbit < 0 || stopbit > 1 || parity < 0 || parity > 2)
+        if(baudrate < 0 || baudrate > BAUDRATE_115200 || wordlength < 0 || wordlength > WORDLENGTH_8BIT || stopbit < 0 || stopbit > STOPBIT_2BIT || parity < 0 || parity > PARITY_ODD)
         {
             result = false;
         } else
         {
-            int flags = mWordlength.get(wordlength).intValue() | mParity.get(parity).intValue();
-            if(stopbit > 0)
+            int flags = mWordlength.get(wordlength) | mParity.get(parity);
+            if(stopbit > STOPBIT_1BIT)
                 flags |= mStopBit2;
             try
             {
-                result = mService.powerOn(mBaudrate.get(baudrate).intValue(), flags);
+                result = mService.powerOn(mBaudrate.get(baudrate), flags);
             }
-            catch(RemoteException remoteexception)
+            catch(RemoteException ex)
             {
-                Log.e("SerialportManager", "serialportOn: RemoteException", remoteexception);
+                Log.e(TAG, "serialportOn: RemoteException", ex);
                 result = false;
             }
         }
@@ -266,9 +266,9 @@ public class SerialportManager
         {
             mService.powerOff();
         }
-        catch(RemoteException remoteexception)
+        catch(RemoteException ex)
         {
-            Log.e("SerialportManager", "serialportOff: RemoteException", remoteexception);
+            Log.e(TAG, "serialportOff: RemoteException", ex);
         }
     }
 
@@ -281,9 +281,9 @@ public class SerialportManager
         {
             return mService.isOpen();
         }
-        catch(RemoteException remoteexception)
+        catch(RemoteException ex)
         {
-            Log.e("SerialportManager", "isOn: RemoteException", remoteexception);
+            Log.e(TAG, "isOn: RemoteException", ex);
             return false;
         }
     }
@@ -299,9 +299,9 @@ public class SerialportManager
                 {
                     mService.sendData(data);
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", "sendData: RemoteException", remoteexception);
+                    Log.e(TAG, "sendData: RemoteException", ex);
                 }
             }
         }
@@ -315,7 +315,7 @@ public class SerialportManager
     {
         synchronized(ex_lock)
         {
-            if(ex_port >= 3)
+            if(ex_port >= EX_PORT_NUM)
                 return false;
             if(mExlistenerTransport[ex_port] == null)
             {
@@ -324,9 +324,9 @@ public class SerialportManager
                 {
                     mMixService.serial_requestListener(ex_port, mExlistenerTransport[ex_port]);
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_lockSerialportListener: RemoteException").toString(), remoteexception);
+                    Log.e(TAG, "port:" + ex_port + ",ex_lockSerialportListener: RemoteException", ex);
                     mExlistenerTransport[ex_port] = null;
                     return false;
                 }
@@ -340,7 +340,7 @@ public class SerialportManager
     {
         synchronized(ex_lock)
         {
-            if(ex_port >= 3)
+            if(ex_port >= EX_PORT_NUM)
                 return;
             if(mExlistenerTransport[ex_port] == null)
                 return;
@@ -353,9 +353,9 @@ public class SerialportManager
                     mMixService.serial_removeListener(ex_port, mExlistenerTransport[ex_port]);
                     mExlistenerTransport[ex_port] = null;
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_unLockSerialportListner: RemoteException").toString(), remoteexception);
+                    Log.e(TAG, "port:" + ex_port + ",ex_unLockSerialportListner: RemoteException", ex);
                 }
             }
         }
@@ -364,7 +364,7 @@ public class SerialportManager
     public boolean ex_isSupport(int ex_port)
     {
         boolean result;
-        if(ex_port >= 3)
+        if(ex_port >= EX_PORT_NUM)
         {
             result = false;
         } else
@@ -373,9 +373,9 @@ public class SerialportManager
             {
                 result = mMixService.isSupport(ex_port);
             }
-            catch(RemoteException remoteexception)
+            catch(RemoteException ex)
             {
-                Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_isSupport: RemoteException").toString(), remoteexception);
+                Log.e(TAG, "port:" + ex_port + ",ex_isSupport: RemoteException", ex);
                 return false;
             }
         }
@@ -388,37 +388,37 @@ public class SerialportManager
      */
     public void ex_serialportOn(int ex_port, int baudrate, int wordlength, int stopbit, int parity)
     {
-        if(ex_port >= 3)
+        if(ex_port >= EX_PORT_NUM)
             return;
-        if(baudrate < 0 || baudrate > 5 || wordlength < 0 || wordlength > 3 || stopbit < 0 || stopbit > 1 || parity < 0 || parity > 2)
+        if(baudrate < 0 || baudrate > BAUDRATE_115200 || wordlength < 0 || wordlength > WORDLENGTH_8BIT || stopbit < 0 || stopbit > STOPBIT_2BIT || parity < 0 || parity > PARITY_ODD)
             return;
         try
         {
             mMixService.serial_open(ex_port, baudrate, wordlength, stopbit, parity);
         }
-        catch(RemoteException remoteexception)
+        catch(RemoteException ex)
         {
-            Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_serialportOn: RemoteException").toString(), remoteexception);
+            Log.e(TAG, "port:" + ex_port + ",ex_serialportOn: RemoteException", ex);
         }
     }
 
     public void ex_serialportOff(int ex_port)
     {
-        if(ex_port < 3)
+        if(ex_port < EX_PORT_NUM)
             try
             {
                 mMixService.serial_close(ex_port);
             }
-            catch(RemoteException remoteexception)
+            catch(RemoteException ex)
             {
-                Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_serialportOff: RemoteException").toString(), remoteexception);
+                Log.e(TAG, "port:" + ex_port + ",ex_serialportOff: RemoteException", ex);
             }
     }
 
     public boolean ex_isOn(int ex_port)
     {
         boolean result;
-        if(ex_port >= 3)
+        if(ex_port >= EX_PORT_NUM)
         {
             result = false;
         } else
@@ -427,9 +427,9 @@ public class SerialportManager
             {
                 result = mMixService.serial_isOpen(ex_port);
             }
-            catch(RemoteException remoteexception)
+            catch(RemoteException ex)
             {
-                Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_isOn: RemoteException").toString(), remoteexception);
+                Log.e(TAG, "port:" + ex_port + ",ex_isOn: RemoteException", ex);
                 return false;
             }
         }
@@ -443,7 +443,7 @@ public class SerialportManager
     {
         synchronized(ex_lock)
         {
-            if(ex_port >= 3)
+            if(ex_port >= EX_PORT_NUM)
                 return;
             if(mExlistenerTransport[ex_port] != null && mExlistenerTransport[ex_port].listener == listener)
             {
@@ -451,9 +451,9 @@ public class SerialportManager
                 {
                     mMixService.serial_sendData(ex_port, data);
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", (new StringBuilder()).append("port:").append(ex_port).append(",ex_sendData: RemoteException").toString(), remoteexception);
+                    Log.e(TAG, "port:" + ex_port + ",ex_sendData: RemoteException", ex);
                 }
             }
         }
@@ -466,7 +466,7 @@ public class SerialportManager
     {
         synchronized(avn_lock)
         {
-            if(index >= 10)
+            if(index >= AVN_NUM)
                 return false;
             if(mAvnlistenerTransport[index] == null)
             {
@@ -475,9 +475,9 @@ public class SerialportManager
                 {
                     mMixService.avn_requestListener(index, mAvnlistenerTransport[index]);
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", (new StringBuilder()).append("index:").append(index).append(",avnLockListener: RemoteException").toString(), remoteexception);
+                    Log.e(TAG, "index:" + index + ",avnLockListener: RemoteException", ex);
                     mAvnlistenerTransport[index] = null;
                     return false;
                 }
@@ -491,7 +491,7 @@ public class SerialportManager
     {
         synchronized(avn_lock)
         {
-            if(index >= 10)
+            if(index >= AVN_NUM)
                 return;
             if(mAvnlistenerTransport[index] == null)
                 return;
@@ -504,9 +504,9 @@ public class SerialportManager
                     mMixService.avn_removeListener(index, mAvnlistenerTransport[index]);
                     mAvnlistenerTransport[index] = null;
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", (new StringBuilder()).append("index:").append(index).append(",avnUnLockListner: RemoteException").toString(), remoteexception);
+                    Log.e(TAG, "index:" + index + ",avnUnLockListner: RemoteException", ex);
                 }
             }
         }
@@ -516,7 +516,7 @@ public class SerialportManager
     {
         synchronized(avn_lock)
         {
-            if(index >= 10)
+            if(index >= AVN_NUM)
                 return;
             // Data from anyone but the holder of this index is dropped without notice.
             if(mAvnlistenerTransport[index] != null && mAvnlistenerTransport[index].listener == listener)
@@ -525,9 +525,9 @@ public class SerialportManager
                 {
                     mMixService.avn_sendData(index, data);
                 }
-                catch(RemoteException remoteexception)
+                catch(RemoteException ex)
                 {
-                    Log.e("SerialportManager", (new StringBuilder()).append("index:").append(index).append(",avnSendData: RemoteException").toString(), remoteexception);
+                    Log.e(TAG, "index:" + index + ",avnSendData: RemoteException", ex);
                 }
             }
         }

@@ -162,7 +162,7 @@ public class AudioExManager {
         // Any value out of range silently drops the whole call and nothing reaches the service. eq
         // is 0-5 (EQ_NORMAL..EQ_USER), each *hz selector 0-2, each level 0-30. For example,
         // setEq(EQ_ROCK, 1, 15, 0, 30, 2, 0) is sent, but bass 31 sends nothing.
-        if(eq > 5 || eq < 0)
+        if(eq > EQ_USER || eq < 0)
             return;
         if(treblehz < 0 || treblehz > 2)
             return;

@@ -37,19 +37,19 @@ public class AudioExParam implements Parcelable {
     }
 
     /**
-     * Copies all ten fields from map. A null map throws NullPointerException.
+     * Copies all ten fields from another. A null one throws NullPointerException.
      */
-    public AudioExParam(AudioExParam map) {
-        eq = map.getEq();
-        bassHz = map.getBassHz();
-        bass  = map.getBass();
-        trebleHz = map.getTrebleHz();
-        treble = map.getTreble();
-        middleHz = map.getMiddleHz();
-        middle = map.getMiddle();
-        horizontalPosition = map.getHorizontalPosition();
-        verticalPosition = map.getVerticalPosition();
-        equalLoudness = map.getEqualLoudness();
+    public AudioExParam(AudioExParam another) {
+        eq = another.getEq();
+        bassHz = another.getBassHz();
+        bass  = another.getBass();
+        trebleHz = another.getTrebleHz();
+        treble = another.getTreble();
+        middleHz = another.getMiddleHz();
+        middle = another.getMiddle();
+        horizontalPosition = another.getHorizontalPosition();
+        verticalPosition = another.getVerticalPosition();
+        equalLoudness = another.getEqualLoudness();
     }
 
     public int getEq() { return eq; }
@@ -140,18 +140,18 @@ public class AudioExParam implements Parcelable {
      */
     public static final Parcelable.Creator<AudioExParam> CREATOR = new Parcelable.Creator<AudioExParam>() {
         public AudioExParam createFromParcel(Parcel source) {
-            AudioExParam map = new AudioExParam();
-            map.eq = source.readInt();
-            map.trebleHz = source.readInt();
-            map.treble = source.readInt();
-            map.middleHz = source.readInt();
-            map.middle = source.readInt();
-            map.bassHz = source.readInt();
-            map.bass = source.readInt();
-            map.horizontalPosition = source.readInt();
-            map.verticalPosition = source.readInt();
-            map.equalLoudness = source.readInt() > 0;
-            return map;
+            AudioExParam param = new AudioExParam();
+            param.eq = source.readInt();
+            param.trebleHz = source.readInt();
+            param.treble = source.readInt();
+            param.middleHz = source.readInt();
+            param.middle = source.readInt();
+            param.bassHz = source.readInt();
+            param.bass = source.readInt();
+            param.horizontalPosition = source.readInt();
+            param.verticalPosition = source.readInt();
+            param.equalLoudness = source.readInt() > 0;
+            return param;
         }
 
         public AudioExParam[] newArray(int size) {

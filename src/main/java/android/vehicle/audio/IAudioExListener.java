@@ -154,7 +154,7 @@ public interface IAudioExListener extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     // The boolean is sent as 1 or 0, matching the nonzero check in onTransact.
-                    _data.writeInt((mute?1:0));
+                    _data.writeInt(mute?1:0);
                     this.mRemote.transact(TRANSACTION_onMuteChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
@@ -165,7 +165,7 @@ public interface IAudioExListener extends IInterface {
                 Parcel _data = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt((enable?1:0));
+                    _data.writeInt(enable?1:0);
                     this.mRemote.transact(TRANSACTION_onEqualLoudnessChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();

@@ -197,10 +197,10 @@ public class BtearphoneManager {
 		}
 
 		@Override
-		public void onParamChanged(BtearphoneParam param,int bFlags) {
+		public void onParamChanged(BtearphoneParam param,int flags) {
 	        Message msg = Message.obtain();
 	        msg.what = TYPE_EVENT_PARAM;
-	        msg.arg1 = bFlags;
+	        msg.arg1 = flags;
 	        msg.obj = param;
 	        mListenerHandler.sendMessage(msg);
 		}
@@ -337,8 +337,7 @@ public class BtearphoneManager {
 	
 	public BtearphoneParam getParameters() {
 		try {
-			 BtearphoneParam param = mService.getParam();
-			 return param;
+			return mService.getParam();
 		} catch (RemoteException ex) {
 			Log.e(TAG, "getParameters: RemoteException", ex);
 			return null;

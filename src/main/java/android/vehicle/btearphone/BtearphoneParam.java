@@ -100,8 +100,8 @@ public class BtearphoneParam implements Parcelable {
             btep.version = in.readString();
             btep.linked_name = in.readString();
             btep.linked_mac = in.readString();
-            btep.auto_link = in.readByte() > 0 ? true : false;
-            btep.auto_answer = in.readByte() > 0 ? true : false;
+            btep.auto_link = in.readByte() > 0;
+            btep.auto_answer = in.readByte() > 0;
             // A count of zero or less yields an empty map.
             int length = in.readInt();
             while(length > 0) {

@@ -35,9 +35,9 @@ public interface IMixListener extends IInterface {
 	
     /**
      * Notifies that the screen expand state is changed.
-     * @param expandLearnIndex
+     * @param state
      */
-	void onScreenExpandChanged(int expandLearnIndex) throws RemoteException;
+	void onScreenExpandChanged(int state) throws RemoteException;
 	
 	/**
 	 * DESCRIPTOR must be the same string on both ends. The proxy writes it as the interface token,
@@ -119,8 +119,8 @@ public interface IMixListener extends IInterface {
                 }
                 case TRANSACTION_onScreenExpandChanged: {
                 	data.enforceInterface(DESCRIPTOR);
-                	int expandLearnIndex = data.readInt();
-                	this.onScreenExpandChanged(expandLearnIndex);
+                	int state = data.readInt();
+                	this.onScreenExpandChanged(state);
                 	return true;
                 }
             }
@@ -205,11 +205,11 @@ public interface IMixListener extends IInterface {
             }
             
             @Override
-            public void onScreenExpandChanged(int expandLearnIndex) throws RemoteException {
+            public void onScreenExpandChanged(int state) throws RemoteException {
             	Parcel _data = Parcel.obtain();
             	try {
 					_data.writeInterfaceToken(DESCRIPTOR);
-					_data.writeInt(expandLearnIndex);
+					_data.writeInt(state);
 					mRemote.transact(Stub.TRANSACTION_onScreenExpandChanged, _data, null, IBinder.FLAG_ONEWAY);
 				} finally {
 					_data.recycle();

@@ -575,8 +575,7 @@ public class MixManager {
         try {
             // Tests one bit of OEM info byte 2. For example, a byte of 0x05 makes CMMB (bit 0) and
             // OTG (bit 2) true, and View360 (bit 1) and AUX (bit 3) false.
-            boolean b = (0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_CMMB)));
-        	return b;
+            return 0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_CMMB));
         } catch (RemoteException ex) {
             Log.e(TAG, "isCmmbSupport: RemoteException", ex);
         }
@@ -591,8 +590,7 @@ public class MixManager {
     public boolean isAUXSupport(){
         try {
             // Byte 2, bit 3 (mask 8).
-            boolean b = (0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_AUX)));
-        	return b;
+            return 0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_AUX));
         } catch (RemoteException ex) {
             Log.e(TAG, "isOtgSupport: RemoteException", ex);
         }
@@ -606,8 +604,7 @@ public class MixManager {
     public boolean isView360Support(){
         try {
             // Byte 2, bit 1 (mask 2).
-            boolean b = (0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_VIEW360)));
-        	return b;
+            return 0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_VIEW360));
         } catch (RemoteException ex) {
             Log.e(TAG, "isView360Support: RemoteException", ex);
         }
@@ -620,8 +617,7 @@ public class MixManager {
     public boolean isOtgSupport(){
         try {
             // Byte 2, bit 2 (mask 4).
-            boolean b = (0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_OTG)));
-        	return b;
+            return 0 < (mService.mix_getOemInfoByte(2) & (1 << SUPPORT_OTG));
         } catch (RemoteException ex) {
             Log.e(TAG, "isOtgSupport: RemoteException", ex);
         }
