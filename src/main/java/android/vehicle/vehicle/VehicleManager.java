@@ -469,8 +469,7 @@ public class VehicleManager {
                 case TYPE_EVENT_VIN_CODE:
                     // The VIN arrives in msg.obj as a String and may be null. It is forwarded
                     // without checks.
-                    String vin = (String)msg.obj;
-                    handleMsgOnVinCode(vin);
+                    handleMsgOnVinCode((String)msg.obj);
                     break;
                 case TYPE_EVENT_GATE_INFO:
                     handleMsgOnGateInfo(msg.arg1,msg.arg2);
@@ -804,35 +803,28 @@ public class VehicleManager {
                     mListener.onVehicleADASCommandCodeChanged(value);
                     break;
                 case ID_ADAS_COMMAND_STATUS:
-                    ADASCommandSts sts = convertToADASCommandSts(value);
-                    mListener.onVehicleADASCommandCodeStsChanged(sts);
+                    mListener.onVehicleADASCommandCodeStsChanged(convertToADASCommandSts(value));
                     break;
                 case ID_ADAS_RETURN_DATA_LENGTH:
                     mListener.onVehicleADASReturnDataLengthChanged(value);
                     break;
                 case ID_ADAS_LEFT_LANE_DETECTED:
-                    ADASDetectedLaneSts lsts = convertToADASDetectedLaneSts(value);
-                    mListener.onVehicleADASLeftLaneDetectedStsChanged(lsts);
+                    mListener.onVehicleADASLeftLaneDetectedStsChanged(convertToADASDetectedLaneSts(value));
                     break;
                 case ID_ADAS_LANE_DEPARTURE_LEFT:
-                    ADASLaneDepartureSts ldSts = convertToADASLaneDepartureSts(value);
-                    mListener.onVehicleADASLeftLaneDepartureStsChanged(ldSts);
+                    mListener.onVehicleADASLeftLaneDepartureStsChanged(convertToADASLaneDepartureSts(value));
                     break;
                 case ID_ADAS_RIGHT_LANE_DETECTED:
-                    ADASDetectedLaneSts rsts = convertToADASDetectedLaneSts(value);
-                    mListener.onVehicleADASRightLaneDetectedStsChanged(rsts);
+                    mListener.onVehicleADASRightLaneDetectedStsChanged(convertToADASDetectedLaneSts(value));
                     break;
                 case ID_ADAS_LANE_DEPARTURE_RIGHT:
-                    ADASLaneDepartureSts rldsts = convertToADASLaneDepartureSts(value);
-                    mListener.onVehicleADASRightLaneDepartureStsChanged(rldsts);
+                    mListener.onVehicleADASRightLaneDepartureStsChanged(convertToADASLaneDepartureSts(value));
                     break;
                 case ID_ADAS_VEHICLE_DETECT_RASULT:
-                    ADASDepartureResult result = convertToADASDepartureResult(value);
-                    mListener.onVehicleADASDepartureResultChanged(result);
+                    mListener.onVehicleADASDepartureResultChanged(convertToADASDepartureResult(value));
                     break;
                 case ID_ADAS_DISTANCE_OF_FRONT_VEHICLE:
-                    ADASFrontVehicleDistance distance = convertToADASFrontVehicleDistance(value);
-                    mListener.onADASFrontVehicleDistanceChanged(distance);
+                    mListener.onADASFrontVehicleDistanceChanged(convertToADASFrontVehicleDistance(value));
                     break;
                 case ID_ADAS_ERROR_INFORMATION_CALIBRATION:
                     mListener.onVehicleADASInfoErrorStsChanged(ADASErrorInfoType.CalibrationSts,convertToADASInfoErrorSts(value));
@@ -909,28 +901,22 @@ public class VehicleManager {
             }
             switch (id) {
                 case ID_AIR_CONDITION_POWER_STS:
-                    PowerSwitchSts sts = convertToPowerSwitchSts(value);
-                    mListener.onAirConditionPowerStsChanged(sts);
+                    mListener.onAirConditionPowerStsChanged(convertToPowerSwitchSts(value));
                     break;
                 case ID_AIR_CONDITION_CYCLE_MODE:
-                    CycleMode mode = convertToCycleMode(value);
-                    mListener.onAirConditionCycleModeChanged(mode);
+                    mListener.onAirConditionCycleModeChanged(convertToCycleMode(value));
                     break;
                 case ID_AIR_CONDITION_FORST_STS:
-                    ForstMode forstMode = convertToForstMode(value);
-                    mListener.onAirConditionForstModeChanged(forstMode);
+                    mListener.onAirConditionForstModeChanged(convertToForstMode(value));
                     break;
                 case ID_AIR_CONDITION_SIGNAL:
-                    SigleType st = convertToSigleType(value);
-                    mListener.onAirConditionSignalTypeChanged(st);
+                    mListener.onAirConditionSignalTypeChanged(convertToSigleType(value));
                     break;
                 case ID_AIR_CONDITION_SETTING_MODE:
-                    AirConditionSettingMode m = convertToAirConditionSettingMode(value);
-                    mListener.onAirConditionSettingModeChanged(m);
+                    mListener.onAirConditionSettingModeChanged(convertToAirConditionSettingMode(value));
                     break;
                 case ID_AIR_CONDITION_WIND_DIRECTION:
-                    WindDirection wd = convertToWindDirection(value);
-                    mListener.onAirConditionWindDirectionChanged(wd);
+                    mListener.onAirConditionWindDirectionChanged(convertToWindDirection(value));
                     break;
                 case ID_AIR_CONDITION_WIND_VOLUME_MAX:
                     // The HVAC limits and current levels are forwarded as raw ints, the same as
@@ -1550,8 +1536,7 @@ public class VehicleManager {
      */
     public int getKeyRomoteCtlBatteryVolume() {
         // This is the raw reading; 0xff means either a real 255 or a failed read.
-        int value = getValueById(VehicleManager.ID_BATLIST_KEY_INFO,ID_KEY_REMOTE_CONTROL_BATTERY_VALUME);
-        return value;
+        return getValueById(VehicleManager.ID_BATLIST_KEY_INFO,ID_KEY_REMOTE_CONTROL_BATTERY_VALUME);
     }
     /*****************************************************
      ***************      车窗相关          ***************
@@ -1985,8 +1970,7 @@ public class VehicleManager {
      */
     public int getADASCtlCommandCode() {
         // This is the raw command code; 0xff also appears on failure.
-        int value = getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_CTL_COMMAND_CODE);
-        return value;
+        return getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_CTL_COMMAND_CODE);
     }
     public static enum ADASCommandSts {
         success,failed,Unknow
@@ -2014,16 +1998,14 @@ public class VehicleManager {
     public int getADASReturnDataLength() {
         // This is the raw length reading. It is independent of the array returned by
         // getADASReturnData.
-        int value = getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_RETURN_DATA_LENGTH);
-        return value;
+        return getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_RETURN_DATA_LENGTH);
     }
 
     /**
      * This may return null after a failure. Callers must check for null before using the length.
      */
     public byte[] getADASReturnData() {
-        byte[] arr = null;
-        arr = getArrayById(ID_BATLIST_ADAS_INFO,ID_ADAS_RETURN_DATA);
+        byte[] arr = getArrayById(ID_BATLIST_ADAS_INFO,ID_ADAS_RETURN_DATA);
         if (arr == null) {
             Log.e(TAG,"getADASReturnData is null");
         } else {
@@ -2293,8 +2275,7 @@ public class VehicleManager {
      */
     public int getADASLDWSSts() {
         // This is the raw switch value; 0xff on failure is neither 0 nor 1.
-        int value = getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_CURRENT_LDWS_STS);
-        return value;
+        return getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_CURRENT_LDWS_STS);
     }
 
     /**
@@ -2302,8 +2283,7 @@ public class VehicleManager {
      * @return 0关闭，1表示开启
      */
     public int getADASFCWSSts() {
-        int value = getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_CURRENT_FCWS_STS);
-        return value;
+        return getValueById(ID_BATLIST_ADAS_INFO,ID_ADAS_CURRENT_FCWS_STS);
     }
 
 
@@ -2404,8 +2384,7 @@ public class VehicleManager {
     private int getValueById(int dataType,int id) {
         if(mService != null) {
             try {
-                int value = mService.vehicle_getValueById(dataType,id);
-                return value;
+                return mService.vehicle_getValueById(dataType,id);
             } catch (RemoteException ex) {
                 Log.e(TAG, "vehicle_getValueById: RemoteException", ex);
             }
@@ -2417,14 +2396,13 @@ public class VehicleManager {
         // VEHICLE_DEFUALT_VALUE. The convertTo* helpers send 0xff to their Unknow-style constant.
         // The int getters return 0xff unchanged, so callers cannot tell it apart from a real
         // reading of 255.
-        return 0xff;
+        return VEHICLE_DEFUALT_VALUE;
     }
 
     private byte[] getArrayById(int dataType,int id) {
         if(mService != null) {
             try {
-                byte[] arr = mService.vehicle_getArrayById(dataType,id);
-                return arr;
+                return mService.vehicle_getArrayById(dataType,id);
             } catch (RemoteException ex) {
                 Log.e(TAG, "vehicle_getArrayById: RemoteException", ex);
             }
@@ -2436,22 +2414,19 @@ public class VehicleManager {
     }
 
     /**
-     * This returns null when the service is null or the remote call throws. value is still null at
-     * the fall-through.
+     * This returns null when the service is null or the remote call throws.
      */
     private String getStringById(int type,int id) {
-        String value = null;
         if(mService != null) {
             try {
-                value = mService.vehicle_getStringById(type,id);
-                return value;
+                return mService.vehicle_getStringById(type,id);
             } catch (RemoteException ex) {
                 Log.e(TAG, "vehicle_getValueById: RemoteException", ex);
             }
         }
-        // This is reached only on failure, and value is still null here.
+        // This is reached only on failure.
         Log.e(TAG,"getValueById may error ocurred!");
-        return value;
+        return null;
     }
 
     /**
@@ -2702,16 +2677,13 @@ public class VehicleManager {
     }
     public int getWindVolumeMax() {
         // This is the raw level, with 0xff on failure.
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_WIND_VOLUME_MAX);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_WIND_VOLUME_MAX);
     }
     public int getWindVolumeMin() {
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_WIND_VOLUME_MIN);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_WIND_VOLUME_MIN);
     }
     public int getWindCurVolume() {
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_CURRENT_WIND_VALUE);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_CURRENT_WIND_VALUE);
     }
 
 
@@ -2723,16 +2695,13 @@ public class VehicleManager {
     }
     public int getTemperatureOrHeatMax() {
         // This is the raw reading, with 0xff on failure.
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_TEMPERATURE_OR_HEAT_MAX);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_TEMPERATURE_OR_HEAT_MAX);
     }
     public int getTemperatureOrHeatMin() {
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_TEMPERATURE_OR_HEAT_MIN);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_TEMPERATURE_OR_HEAT_MIN);
     }
     public int getCurTemperatureOrHeat() {
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_CUR_TEMPERATURE_OR_HEAT);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_CUR_TEMPERATURE_OR_HEAT);
     }
     public void decreaseTemperatureOrHeat() {
         sendCommand(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_FORST_STS,1);
@@ -2741,13 +2710,11 @@ public class VehicleManager {
         sendCommand(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_FORST_STS,0);
     }
     public int getCurSettingTemperature() {
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_CUR_SET_TEMPERATUR);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_CUR_SET_TEMPERATUR);
     }
     public int getAirConditionPower() {
         // This is the raw reading, with 0xff on failure.
-        int value = getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_POWER);
-        return value;
+        return getValueById(ID_BATLIST_HVAC_INFO,ID_AIR_CONDITION_POWER);
     }
     /**
      * Each value equals the airbag item id it reads.
