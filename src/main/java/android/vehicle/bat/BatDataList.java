@@ -50,11 +50,11 @@ public class BatDataList implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         int length = mBatList.size();
         dest.writeInt(length);
-        Iterator iter = mBatList.entrySet().iterator();
+        Iterator<Map.Entry<Integer, Integer>> iter = mBatList.entrySet().iterator();
         while (iter.hasNext()) {
-            Map.Entry<Integer, Integer> entry = (Map.Entry<Integer, Integer>) iter.next();
-            dest.writeInt((Integer) entry.getKey());
-            dest.writeInt((Integer) entry.getValue());
+            Map.Entry<Integer, Integer> entry = iter.next();
+            dest.writeInt(entry.getKey());
+            dest.writeInt(entry.getValue());
         }
     }
 }

@@ -51,11 +51,11 @@ public class BatFaultCodeList implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         int length = mCodeList.size();
         dest.writeInt(length);
-        Iterator iter = mCodeList.entrySet().iterator();
+        Iterator<Map.Entry<Integer, Integer>> iter = mCodeList.entrySet().iterator();
         while (iter.hasNext()) {
-            Map.Entry<Integer, Integer> entry = (Map.Entry<Integer, Integer>) iter.next();
-            dest.writeInt((Integer) entry.getKey());
-            dest.writeInt((Integer) entry.getValue());
+            Map.Entry<Integer, Integer> entry = iter.next();
+            dest.writeInt(entry.getKey());
+            dest.writeInt(entry.getValue());
         }
     }
 }

@@ -480,48 +480,39 @@ public class BatManager {
                 case ID_INFO_OF_GEARS: {
                     // Each converter maps unlisted raw values to its Unknow constant, so the
                     // listener never receives null.
-                    CarGearsInfo info = convertValueToCarGearsInfo(value);
-                    mListener.onCarGearsInfoChanged(info);
+                    mListener.onCarGearsInfoChanged(convertValueToCarGearsInfo(value));
                 }
                 break;
                 case ID_BRAKE_PEDAL_IS_DOWN: {
-                    BreakInfo info = convertValueToBreakInfo(value);
-                    mListener.onBreakPedalInfoChanged(info);
+                    mListener.onBreakPedalInfoChanged(convertValueToBreakInfo(value));
                 }
                 break;
                 case ID_HAND_BRAKE_IS_UP: {
-                    BreakInfo info = convertValueToBreakInfo(value);
-                    mListener.onHandBreakInfoChanged(info);
+                    mListener.onHandBreakInfoChanged(convertValueToBreakInfo(value));
                 }
                 break;
                 case ID_STATUS_MOTOR_NOW: {
-                    MotorTotateSts sts = convertValueToMotorTotateSts(value);
-                    mListener.onCurrentMotorTotateStsChanged(sts);
+                    mListener.onCurrentMotorTotateStsChanged(convertValueToMotorTotateSts(value));
                 }
                 break;
                 case ID_STATUS_COMMUNICATE_WITH_CHARGING_SET: {
-                    ConnectInfo info = convertValueToConnectInfo(value);
-                    mListener.onBMSAndChargerConnectStsChanged(info);
+                    mListener.onBMSAndChargerConnectStsChanged(convertValueToConnectInfo(value));
                 }
                 break;
                 case ID_STATUS_BATTERY_PACK_BALANCE: {
-                    BatteryPkgBalanceSts sts = convertValueToBatteryPkgBalanceSts(value);
-                    mListener.onBatteryPkgBalanceStsChanged(sts);
+                    mListener.onBatteryPkgBalanceStsChanged(convertValueToBatteryPkgBalanceSts(value));
                 }
                 break;
                 case ID_STATUS_BAT_SETS: {
-                    BatteryGrpSts sts = convertValueToBatteryGrpSts(value);
-                    mListener.onCurrentBatteryGrpStsChanged(sts);
+                    mListener.onCurrentBatteryGrpStsChanged(convertValueToBatteryGrpSts(value));
                 }
                 break;
                 case ID_STATUS_BAT_CONECT_OUT_POWER: {
-                    ConnectInfo info = convertValueToConnectInfo(value);
-                    mListener.onExternalChargeLineConnectStsChanged(info);
+                    mListener.onExternalChargeLineConnectStsChanged(convertValueToConnectInfo(value));
                 }
                 break;
                 case ID_STATUS_NEGATIVE_CONTACTOR_KS: {
-                    KSConactorSts sts = convertValueToKSConactorSts(value);
-                    mListener.onKSConactorStsChanged(sts);
+                    mListener.onKSConactorStsChanged(convertValueToKSConactorSts(value));
                 }
                 break;
                 case ID_12V_POWER_GEARS: {
@@ -530,8 +521,7 @@ public class BatManager {
                 }
                 break;
                 case ID_CONL_SWITCH_OF_CAR_DRIVES: {
-                    ConnectInfo info = convertValueToConnectInfo(value);
-                    mListener.onConnecStsOfCarDriveCtl(info);
+                    mListener.onConnecStsOfCarDriveCtl(convertValueToConnectInfo(value));
                 }
                 break;
                 case ID_BCM_GEN_LOOP_COUNT: {
@@ -559,65 +549,51 @@ public class BatManager {
                 // Fault ids overlap the electricity ids numerically (both start at 0x01). Only the
                 // callback that delivered them, here onBatFaultStatusChanged, tells them apart.
                 case ID_MOTOR_TEMPERATURE:
-                    BatteryFaultStatus sts = convertValueToFaultStatus(value);
-                    mListener.onMotorTemperatureStsChenged(sts);
+                    mListener.onMotorTemperatureStsChenged(convertValueToFaultStatus(value));
                     break;
                 case ID_MOTOR_CONTROLLER_TEMPERATURE:
-                    BatteryFaultStatus sts2 = convertValueToFaultStatus(value);
-                    mListener.onMotorContorllerTemperatureStsChanged(sts2);
+                    mListener.onMotorContorllerTemperatureStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_MOTOR_CONTROLLER:
-                    BatteryFaultStatus sts3 = convertValueToFaultStatus(value);
-                    mListener.onMotorControllerStsChanged(sts3);
+                    mListener.onMotorControllerStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_MOTOR_MODE:
-                    BatteryFaultStatus sts4 = convertValueToFaultStatus(value);
-                    mListener.onMotorModeStsChanged(sts4);
+                    mListener.onMotorModeStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_AIR_CONDITION_TEMPERATURE:
-                    BatteryFaultStatus sts5 = convertValueToFaultStatus(value);
-                    mListener.onAirConditionTemperatureStsChanged(sts5);
+                    mListener.onAirConditionTemperatureStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_EVAPORATOR_SENSOR:
-                    BatteryFaultStatus sts6 = convertValueToFaultStatus(value);
-                    mListener.onEvapopatorSensorStsChanged(sts6);
+                    mListener.onEvapopatorSensorStsChanged(convertValueToFaultStatus(value));
 
                     break;
                 case ID_RETURN_WIND_SENSOR:
-                    BatteryFaultStatus sts7 = convertValueToFaultStatus(value);
-                    mListener.onReturnWindSensorStsChanged(sts7);
+                    mListener.onReturnWindSensorStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_BMS_FAULT_CODE:
                     // The BMS fault code is delivered as the raw int, with no conversion.
                     mListener.onBMSFaultCodeChanged(value);
                     break;
                 case ID_BMC_FAULT_GRADE:
-                    BatteryBCMFaultGrade greade = convertValueToBCMFaultGrade(value);
-                    mListener.onBatFaultBMCFaultGradeChanged(greade);
+                    mListener.onBatFaultBMCFaultGradeChanged(convertValueToBCMFaultGrade(value));
                     break;
                 case ID_STATUS_STEERING_LIGHT:
-                    BatterySteeringLightSts lightsts = convertValueToSteeringLightSts(value);
-                    mListener.onSteeringLightStsChanged(lightsts);
+                    mListener.onSteeringLightStsChanged(convertValueToSteeringLightSts(value));
                     break;
                 case ID_INSULATION_ULTRALOW:
-                    BatteryFaultStatus sts11 = convertValueToFaultStatus(value);
-                    mListener.onInsulationUltralowStsChanged(sts11);
+                    mListener.onInsulationUltralowStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_BATMSG_FAULT_EARLY_WARNING:
-                    BatteryFaultStatus sts12 = convertValueToFaultStatus(value);
-                    mListener.onBatteryFaultEarlyWarningStsChanged(sts12);
+                    mListener.onBatteryFaultEarlyWarningStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_BATMSG_FAULT_ALARM:
-                    BatteryFaultStatus sts13 = convertValueToFaultStatus(value);
-                    mListener.onBatteryFaultAlarmStsChanged(sts13);
+                    mListener.onBatteryFaultAlarmStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_BATMSG_NOT_FAULT_ALARM:
-                    BatteryFaultStatus sts14 = convertValueToFaultStatus(value);
-                    mListener.onBatteryNotFaultAlarmStsChanged(sts14);
+                    mListener.onBatteryNotFaultAlarmStsChanged(convertValueToFaultStatus(value));
                     break;
                 case ID_BATMSG_POWER_REDUCTION_STATU:
-                    BatteryFaultStatus sts15 = convertValueToFaultStatus(value);
-                    mListener.onBatteryPowerReductionStsChanged(sts15);
+                    mListener.onBatteryPowerReductionStsChanged(convertValueToFaultStatus(value));
                     break;
                 default:
                     Log.e(TAG, "handleBatFaultDataMsg in default case id = " + id + ",value = " + value);
@@ -629,8 +605,8 @@ public class BatManager {
      * The service handle is stored as given. Every public method goes through it, and remote
      * failures are caught and logged per call.
      */
-    public BatManager(IMixingManagerService bs) {
-        mService = bs;
+    public BatManager(IMixingManagerService service) {
+        mService = service;
     }
 
     /**
@@ -818,11 +794,11 @@ public class BatManager {
     }
 
     public int getBatValueById(int type, int id) {
-        // -1 is returned when the remote call fails. This equals BATTERY_DEFAULT_VALUE and is
-        // indistinguishable from a real raw -1. The type argument selects the id namespace: 0 for
-        // electricity data, BATTERY_FAULT_TYPE for fault data, BATTERY_SYNC_DATA for a sync
+        // BATTERY_DEFAULT_VALUE (-1) is returned when the remote call fails, indistinguishable
+        // from a real raw -1. The type argument selects the id namespace: BATTERY_ELECTICITY_TYPE
+        // for electricity data, BATTERY_FAULT_TYPE for fault data, BATTERY_SYNC_DATA for a sync
         // request.
-        int value = -1;
+        int value = BATTERY_DEFAULT_VALUE;
         try {
             value = mService.bat_getValueById(type, id);
         } catch (RemoteException ex) {
@@ -832,19 +808,18 @@ public class BatManager {
     }
 
     public float getBatVoltage() {
-        // The literal 0 here and in the other electricity getters is BATTERY_ELECTICITY_TYPE. On a
-        // failed call the -1 fallback comes back as -0.01f.
-        int value = getBatValueById(0, ID_BAT_VOLTAGE);
+        // On a failed call the -1 fallback comes back as -0.01f.
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BAT_VOLTAGE);
         return (0.01f * value);
     }
 
     public float getBatAmpere() {
-        int value = getBatValueById(0, ID_BAT_AMPERE);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BAT_AMPERE);
         return (0.01f * value);
     }
 
     public float getSpeed() {
-        int value = getBatValueById(0, ID_SPEED_OF_CAR);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SPEED_OF_CAR);
         return (0.01f * value);
     }
 
@@ -885,51 +860,51 @@ public class BatManager {
         // constants the default branch is never taken. If it were, -1 would be returned as -0.1f.
         switch (index.getValue()) {
             case 0: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_1);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_1);
             }
             break;
             case 1: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_2);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_2);
             }
             break;
             case 2: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_3);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_3);
             }
             break;
             case 3: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_4);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_4);
             }
             break;
             case 4: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_5);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_5);
             }
             break;
             case 5: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_6);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_6);
             }
             break;
             case 6: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_7);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_7);
             }
             break;
             case 7: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_8);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_8);
             }
             break;
             case 8: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_9);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_9);
             }
             break;
             case 9: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_10);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_10);
             }
             break;
             case 10: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_11);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_11);
             }
             break;
             case 11: {
-                value = getBatValueById(0, ID_SENSOR_TEMPERATURE_INDEX_12);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SENSOR_TEMPERATURE_INDEX_12);
             }
             break;
             default:
@@ -940,7 +915,7 @@ public class BatManager {
     }
 
     public float getMotorSystemTemperature() {
-        int value = getBatValueById(0, ID_MOTOR_SYS_TEMPERATURE);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_MOTOR_SYS_TEMPERATURE);
         return (0.1f * value);
     }
 
@@ -994,99 +969,99 @@ public class BatManager {
         // which is returned as -0.01f.
         switch (index.getValue()) {
             case 0: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_1);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_1);
             }
             break;
             case 1: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_2);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_2);
             }
             break;
             case 2: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_3);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_3);
             }
             break;
             case 3: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_4);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_4);
             }
             break;
             case 4: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_5);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_5);
             }
             break;
             case 5: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_6);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_6);
             }
             break;
             case 6: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_7);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_7);
             }
             break;
             case 7: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_8);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_8);
             }
             break;
             case 8: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_9);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_9);
             }
             break;
             case 9: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_10);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_10);
             }
             break;
             case 10: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_11);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_11);
             }
             break;
             case 11: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_12);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_12);
             }
             break;
             case 12: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_13);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_13);
             }
             break;
             case 13: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_14);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_14);
             }
             break;
             case 14: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_15);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_15);
             }
             break;
             case 15: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_16);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_16);
             }
             break;
             case 16: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_17);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_17);
             }
             break;
             case 17: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_18);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_18);
             }
             break;
             case 18: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_19);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_19);
             }
             break;
             case 19: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_20);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_20);
             }
             break;
             case 20: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_21);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_21);
             }
             break;
             case 21: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_22);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_22);
             }
             break;
             case 22: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_23);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_23);
             }
             break;
             case 23: {
-                value = getBatValueById(0, ID_SINGLE_VOLTAGE_INDEX_24);
+                value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_SINGLE_VOLTAGE_INDEX_24);
             }
             break;
             default:
@@ -1096,17 +1071,17 @@ public class BatManager {
     }
 
     public float getVoltageOfMotorBusbar() {
-        int value = getBatValueById(0, ID_VOLTAGE_OF_MOTOR_BUSBAR);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_VOLTAGE_OF_MOTOR_BUSBAR);
         return (0.01f * value);
     }
 
     public float getVoltageOf12StorageBattery() {
-        int value = getBatValueById(0, ID_VOLTAGE_OF_12V_STORAGE_BATTERY);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_VOLTAGE_OF_12V_STORAGE_BATTERY);
         return (0.01f * value);
     }
 
     public float getTravelMileageRecorder() {
-        int value = getBatValueById(0, ID_MILEAGE_RECORDER);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_MILEAGE_RECORDER);
         return (0.01f * value);
     }
 
@@ -1115,12 +1090,12 @@ public class BatManager {
      * available through these getters.
      */
     public float getBatteryGrpAmpere() {
-        int value = getBatValueById(0, ID_BATMSG_BAT_AMPERE);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_BAT_AMPERE);
         return (0.01f * value);
     }
 
     public float getBatteryGrpVoltage() {
-        int value = getBatValueById(0, ID_ATMSG_BAT_VOLTAGE);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_ATMSG_BAT_VOLTAGE);
         return (0.01f * value);
     }
 
@@ -1128,15 +1103,15 @@ public class BatManager {
      * Returned unscaled, exactly as the service reports it. -1 also means the remote call failed.
      */
     public int getAccPedalPercent() {
-        return getBatValueById(0, ID_ACC_PEDAL_PERCENT);
+        return getBatValueById(BATTERY_ELECTICITY_TYPE, ID_ACC_PEDAL_PERCENT);
     }
 
     public int getRemaindEnergy() {
-        return getBatValueById(0, ID_REMAIN_ENERGY);
+        return getBatValueById(BATTERY_ELECTICITY_TYPE, ID_REMAIN_ENERGY);
     }
 
     public int getCurrentBatteryGrpSOC() {
-        return getBatValueById(0, ID_BAT_SETS_SOC);
+        return getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BAT_SETS_SOC);
     }
 
     /**
@@ -1169,7 +1144,7 @@ public class BatManager {
     }
 
     public CarGearsInfo getCarGearsInfo() {
-        int value = getBatValueById(0, ID_INFO_OF_GEARS);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_INFO_OF_GEARS);
         return convertValueToCarGearsInfo(value);
     }
 
@@ -1198,12 +1173,12 @@ public class BatManager {
     }
 
     public BreakInfo getBreakPedalIsDownInfo() {
-        int value = getBatValueById(0, ID_BRAKE_PEDAL_IS_DOWN);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BRAKE_PEDAL_IS_DOWN);
         return convertValueToBreakInfo(value);
     }
 
     public BreakInfo getHandBreakInfo() {
-        int value = getBatValueById(0, ID_HAND_BRAKE_IS_UP);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_HAND_BRAKE_IS_UP);
         return convertValueToBreakInfo(value);
     }
 
@@ -1237,7 +1212,7 @@ public class BatManager {
     }
 
     public MotorTotateSts getCurrentMotorTotateSts() {
-        int value = getBatValueById(0, ID_STATUS_MOTOR_NOW);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_STATUS_MOTOR_NOW);
         return convertValueToMotorTotateSts(value);
     }
 
@@ -1265,7 +1240,7 @@ public class BatManager {
     }
 
     public ConnectInfo getBMSAndChargerConnectSts() {
-        int value = getBatValueById(0, ID_STATUS_COMMUNICATE_WITH_CHARGING_SET);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_STATUS_COMMUNICATE_WITH_CHARGING_SET);
         return convertValueToConnectInfo(value);
     }
 
@@ -1290,7 +1265,7 @@ public class BatManager {
     }
 
     public BatteryPkgBalanceSts getBatteryPkgBalanceSts() {
-        int value = getBatValueById(0, ID_STATUS_BATTERY_PACK_BALANCE);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_STATUS_BATTERY_PACK_BALANCE);
         return convertValueToBatteryPkgBalanceSts(value);
     }
 
@@ -1326,13 +1301,13 @@ public class BatManager {
     }
 
     public BatteryGrpSts getCurrentBatteryGrpSts() {
-        int value = getBatValueById(0, ID_STATUS_BAT_SETS);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_STATUS_BAT_SETS);
         return convertValueToBatteryGrpSts(value);
 
     }
 
     public ConnectInfo getExternalChargeLineConnectSts() {
-        int value = getBatValueById(0, ID_STATUS_BAT_CONECT_OUT_POWER);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_STATUS_BAT_CONECT_OUT_POWER);
         return convertValueToConnectInfo(value);
     }
 
@@ -1362,7 +1337,7 @@ public class BatManager {
     }
 
     public KSConactorSts getKSConactorSts() {
-        int value = getBatValueById(0, ID_STATUS_NEGATIVE_CONTACTOR_KS);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_STATUS_NEGATIVE_CONTACTOR_KS);
         return convertValueToKSConactorSts(value);
     }
 
@@ -1409,22 +1384,22 @@ public class BatManager {
     }
 
     public GearsFor12VPowerSource getGearsFor12VPowerSource() {
-        int value = getBatValueById(0, ID_12V_POWER_GEARS);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_12V_POWER_GEARS);
         return convertToGearsFor12VPowerSource(value);
 
     }
 
     public ConnectInfo getConnecStsOfCarDriveCtl() {
-        int value = getBatValueById(0, ID_CONL_SWITCH_OF_CAR_DRIVES);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_CONL_SWITCH_OF_CAR_DRIVES);
         return convertValueToConnectInfo(value);
     }
 
     public int getBcmGenLoopCount() {
-        return getBatValueById(0, ID_BCM_GEN_LOOP_COUNT);
+        return getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BCM_GEN_LOOP_COUNT);
     }
 
     public int getBcmSysLoopCount() {
-        return getBatValueById(0, ID_BCM_SYS_LOOP_COUNT);
+        return getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BCM_SYS_LOOP_COUNT);
     }
 
     /**
@@ -1459,7 +1434,7 @@ public class BatManager {
      * 0x0F, a separate value.
      */
     public PowerReductionSts getPowerReductionStatus() {
-        int value = getBatValueById(0, ID_BATMSG_CAR_POWER_REDUCTION_STATU);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_CAR_POWER_REDUCTION_STATU);
         return convertToPowerReductionSts(value);
 
     }
@@ -1496,7 +1471,7 @@ public class BatManager {
     }
 
     public AuthenticationSts getPEPSAuthenticationSts() {
-        int value = getBatValueById(0, ID_BATMSG_PEPS_AC);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_PEPS_AC);
         return convertToAuthenticationSts(value);
     }
 
@@ -1529,7 +1504,7 @@ public class BatManager {
     }
 
     public OpenCloseStatus getReadySignalStatus() {
-        int value = getBatValueById(0, ID_BATMSG_READY_SIGNAL);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_READY_SIGNAL);
         return convertToOpenCloseStatus(value);
     }
 
@@ -1566,7 +1541,7 @@ public class BatManager {
     }
 
     public BCMStatus getBCMRunningStatus() {
-        int value = getBatValueById(0, ID_BATMSG_BMC_STATU);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_BMC_STATU);
         return convertToBCMStatus(value);
 
     }
@@ -1596,7 +1571,7 @@ public class BatManager {
     }
 
     public CrashSts getCrashSts() {
-        int value = getBatValueById(0, ID_BATMSG_CRASH_STATU);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_CRASH_STATU);
         return convertToCrashSts(value);
     }
 
@@ -1637,7 +1612,7 @@ public class BatManager {
     }
 
     public ATAStatus getATAStatus() {
-        int value = getBatValueById(0, ID_BATMSG_ATA_STATU);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_ATA_STATU);
         return convertToATAStatus(value);
 
     }
@@ -1668,7 +1643,7 @@ public class BatManager {
     }
 
     public PCMArmStatus getPCMArmStatus() {
-        int value = getBatValueById(0, ID_BATMSG_BCM_ARMSTATUS);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_BCM_ARMSTATUS);
         return convertToPCMArmStatus(value);
 
     }
@@ -1701,17 +1676,17 @@ public class BatManager {
     }
 
     public WiperMoveSts getWiperMoveSts() {
-        int value = getBatValueById(0, ID_BATMSG_WIPER_STATU);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_WIPER_STATU);
         return convertToWiperMoveSts(value);
     }
 
     public OpenCloseStatus getFrontWinperSwitchSts() {
-        int value = getBatValueById(0, ID_BATMSG_FRONT_WIPER);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_FRONT_WIPER);
         return convertToOpenCloseStatus(value);
     }
 
     public OpenCloseStatus getLoadSpeakSwitchSts() {
-        int value = getBatValueById(0, ID_BATMSG_LOUD_SPEAKER);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_LOUD_SPEAKER);
         return convertToOpenCloseStatus(value);
     }
 
@@ -1746,7 +1721,7 @@ public class BatManager {
     }
 
     public InBreakSts getIllegitimateInbreakSts() {
-        int value = getBatValueById(0, ID_BATMSG_INBREAK_STATU);
+        int value = getBatValueById(BATTERY_ELECTICITY_TYPE, ID_BATMSG_INBREAK_STATU);
         return convertToInBreakSts(value);
 
     }
@@ -1813,8 +1788,7 @@ public class BatManager {
      * Returned raw. -1 also means the remote call failed.
      */
     public int getBatteryBMSFaultCode() {
-        int value = getBatValueById(BATTERY_FAULT_TYPE, ID_BMS_FAULT_CODE);
-        return value;
+        return getBatValueById(BATTERY_FAULT_TYPE, ID_BMS_FAULT_CODE);
     }
 
     public enum BatteryBCMFaultGrade {
