@@ -262,19 +262,15 @@ public class CANManager
         @Override
         public void onVehicleLightStsChanged(VehicleLightStsType vehicleLightStsType, OpenCloseSts openCloseSts)
         {
-            int Status = 0;
-
             // This dispatches on the numeric code of the light type, 0 to 10, while the getters
             // further down name VehicleLightStsType constants directly. Both must agree on which
             // code is which light. Codes outside 0 to 10 produce no notification.
             switch (vehicleLightStsType.getValue())
             {
                 case 0:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onBakeUpLightStateChange(Status);
+                        mBCMObserver.onBakeUpLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -283,11 +279,9 @@ public class CANManager
                     break;
 
                 case 1:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onLowBeamStateChange(Status);
+                        mBCMObserver.onLowBeamStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -296,11 +290,9 @@ public class CANManager
                     break;
 
                 case 2:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onHighBeamStateChange(Status);
+                        mBCMObserver.onHighBeamStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -309,11 +301,9 @@ public class CANManager
                     break;
 
                 case 3:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onFrontFogLightStateChange(Status);
+                        mBCMObserver.onFrontFogLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -322,11 +312,9 @@ public class CANManager
                     break;
 
                 case 4:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onRearFogLightStateChange(Status);
+                        mBCMObserver.onRearFogLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -335,11 +323,9 @@ public class CANManager
                     break;
 
                 case 5:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onReadingLightStateChange(Status);
+                        mBCMObserver.onReadingLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -348,11 +334,9 @@ public class CANManager
                     break;
 
                 case 6:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onBackLightStateChange(Status);
+                        mBCMObserver.onBackLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -361,11 +345,9 @@ public class CANManager
                     break;
 
                 case 7:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onEmergencyLightStateChange(Status);
+                        mBCMObserver.onEmergencyLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -374,11 +356,9 @@ public class CANManager
                     break;
 
                 case 8:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onDrivingLightStateChange(Status);
+                        mBCMObserver.onDrivingLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -387,11 +367,9 @@ public class CANManager
                     break;
 
                 case 9:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onBrakeLightStateChange(Status);
+                        mBCMObserver.onBrakeLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -400,11 +378,9 @@ public class CANManager
                     break;
 
                 case 10:
-
-                    Status = getLightState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onPositionLightStateChange(Status);
+                        mBCMObserver.onPositionLightStateChange(getLightState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -417,18 +393,15 @@ public class CANManager
         @Override
         public void onVehicleOpenCloseStsChanged(VehicleDoorInfoType vehicleDoorInfoType, OpenCloseSts openCloseSts)
         {
-            int Status = 0;
             // Only door codes 0 and 1 and lock codes 6 and 7 are forwarded; every other
             // VehicleDoorInfoType code is dropped. Case order does not matter because each case
             // ends in break.
             switch (vehicleDoorInfoType.getValue())
             {
                 case 1:
-
-                        Status = getDoorState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onRFDoorStateChange(Status);
+                        mBCMObserver.onRFDoorStateChange(getDoorState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -437,11 +410,9 @@ public class CANManager
                     break;
 
                 case 0:
-
-                    Status = getDoorState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onLFDoorStateChange(Status);
+                        mBCMObserver.onLFDoorStateChange(getDoorState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -450,11 +421,9 @@ public class CANManager
                     break;
 
                 case 7:
-
-                    Status = getDoorState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onRFDoorLockStateChange(Status);
+                        mBCMObserver.onRFDoorLockStateChange(getDoorState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -463,11 +432,9 @@ public class CANManager
                     break;
 
                 case 6:
-
-                    Status = getDoorState(openCloseSts);
                     try
                     {
-                        mBCMObserver.onLFDoorLockStateChange(Status);
+                        mBCMObserver.onLFDoorLockStateChange(getDoorState(openCloseSts));
                     }
                     catch (RemoteException e)
                     {
@@ -776,8 +743,8 @@ public class CANManager
          * VehicleWarningIndex. Any other status sends nothing, so the observer keeps its last value.
          */
         @Override
-        public void onMotorControllerStsChanged(BatteryFaultStatus mStatus) {
-            if(mStatus == BatteryFaultStatus.Normal)
+        public void onMotorControllerStsChanged(BatteryFaultStatus sts) {
+            if(sts == BatteryFaultStatus.Normal)
             {
                 try {
                     mVehicleInfo.motorControllerFaultWarning = 0;
@@ -787,7 +754,7 @@ public class CANManager
                     e.printStackTrace();
                 }
             }
-            if(mStatus == BatteryFaultStatus.Unnormal)
+            if(sts == BatteryFaultStatus.Unnormal)
             {
                 try {
                     mVehicleInfo.motorControllerFaultWarning = 1;
@@ -800,8 +767,8 @@ public class CANManager
         }
 
         @Override
-        public void onMotorContorllerTemperatureStsChanged(BatteryFaultStatus mStatus) {
-            if(mStatus == BatteryFaultStatus.Normal)
+        public void onMotorContorllerTemperatureStsChanged(BatteryFaultStatus sts) {
+            if(sts == BatteryFaultStatus.Normal)
             {
                 try {
                     mVehicleInfo.motorControllerTempHighWarning = 0;
@@ -811,7 +778,7 @@ public class CANManager
                     e.printStackTrace();
                 }
             }
-            if(mStatus == BatteryFaultStatus.Unnormal)
+            if(sts == BatteryFaultStatus.Unnormal)
             {
                 try {
                     mVehicleInfo.motorControllerTempHighWarning = 1;
@@ -824,8 +791,8 @@ public class CANManager
         }
 
         @Override
-        public void onMotorTemperatureStsChenged(BatteryFaultStatus mStatus) {
-            if(mStatus == BatteryFaultStatus.Normal)
+        public void onMotorTemperatureStsChenged(BatteryFaultStatus sts) {
+            if(sts == BatteryFaultStatus.Normal)
             {
                 try {
                     mVehicleInfo.motorTempHighWaringState = 0;
@@ -835,7 +802,7 @@ public class CANManager
                     e.printStackTrace();
                 }
             }
-            if(mStatus == BatteryFaultStatus.Unnormal)
+            if(sts == BatteryFaultStatus.Unnormal)
             {
                 try {
                     mVehicleInfo.motorTempHighWaringState = 1;
@@ -849,9 +816,9 @@ public class CANManager
 
         @Override
         public void onCurrentMotorTotateStsChanged(
-                MotorTotateSts mStatus) {
+                MotorTotateSts sts) {
             // Rotation states outside the three listed send nothing to the observer.
-            if(mStatus == MotorTotateSts.retateStop)
+            if(sts == MotorTotateSts.retateStop)
             {
                 try {
                     mVehicleInfo.motorWorkStatus = mVehicleInfo.MOTOR_WORK_STATUS_STOP;
@@ -860,7 +827,7 @@ public class CANManager
                     e.printStackTrace();
                 }
             }
-            if(mStatus == MotorTotateSts.retateForward)
+            if(sts == MotorTotateSts.retateForward)
             {
                 try {
                     mVehicleInfo.motorWorkStatus = mVehicleInfo.MOTOR_WORK_STATUS_FOREWARD;
@@ -869,7 +836,7 @@ public class CANManager
                     e.printStackTrace();
                 }
             }
-            if(mStatus == MotorTotateSts.rotateBackward)
+            if(sts == MotorTotateSts.rotateBackward)
             {
                 try {
                     mVehicleInfo.motorWorkStatus = mVehicleInfo.MOTOR_WORK_STATUS_REVERSAL;
@@ -892,9 +859,9 @@ public class CANManager
         }
 
         @Override
-        public void onCarGearsInfoChanged(CarGearsInfo m) {
+        public void onCarGearsInfoChanged(CarGearsInfo gearsInfo) {
             // Only N, D and R are forwarded; any other gear value sends nothing.
-            if(m == CarGearsInfo.Gears_N)
+            if(gearsInfo == CarGearsInfo.Gears_N)
             {
                 try {
                     mVehicleInfo.gearStatus = mVehicleInfo.GEAR_STATUS_N_RANGE;
@@ -903,7 +870,7 @@ public class CANManager
                     e.printStackTrace();
                 }
             }
-            if(m == CarGearsInfo.Gears_D)
+            if(gearsInfo == CarGearsInfo.Gears_D)
             {
                 try {
                     mVehicleInfo.gearStatus = mVehicleInfo.GEAR_STATUS_D_RANGE;
@@ -912,7 +879,7 @@ public class CANManager
                     e.printStackTrace();
                 }
             }
-            if(m == CarGearsInfo.Gears_R)
+            if(gearsInfo == CarGearsInfo.Gears_R)
             {
                 try {
                     mVehicleInfo.gearStatus = mVehicleInfo.GEAR_STATUS_R_RANGE;
@@ -931,12 +898,12 @@ public class CANManager
 
             if(connectInfo == ConnectInfo.disconnected)
             {
-                Status = 0;
+                Status = BatteryInfo.PP_STATUS_DISCONNECT;
             }
 
             if(connectInfo == ConnectInfo.connected)
             {
-                Status =1;
+                Status = BatteryInfo.PP_STATUS_CONNECTED;
             }
             try
             {
@@ -984,12 +951,12 @@ public class CANManager
 
             if(connectInfo == ConnectInfo.connected)
             {
-                Status = 1;
+                Status = BatteryInfo.CHARGER_COMMUNICATION_ON;
             }
 
             if(connectInfo == ConnectInfo.disconnected)
             {
-                Status =0;
+                Status = BatteryInfo.CHARGER_COMMUNICATION_OFF;
             }
 
             try
@@ -1012,12 +979,12 @@ public class CANManager
 
             if(batteryPkgBalanceSts == BatteryPkgBalanceSts.Balance)
             {
-                Status = 1;
+                Status = BatteryInfo.BATTERY_END_BALANCE_TRUE;
             }
 
             if(batteryPkgBalanceSts == BatteryPkgBalanceSts.NotBalance)
             {
-                Status =0;
+                Status = BatteryInfo.BATTERY_END_BALANCE_FALSE;
             }
 
             try
@@ -1041,17 +1008,17 @@ public class CANManager
 
             if(batteryGrpSts == BatteryGrpSts.Shelve)
             {
-                Status = 0;
+                Status = BatteryInfo.BATTERY_PACKAGE_STATUS_SHELVE;
             }
 
             if(batteryGrpSts == BatteryGrpSts.DisCharging)
             {
-                Status =1;
+                Status = BatteryInfo.BATTERY_PACKAGE_STATUS_DISCHARGE;
             }
 
             if(batteryGrpSts == BatteryGrpSts.Charging)
             {
-                Status =3;
+                Status = BatteryInfo.BATTERY_PACKAGE_STATUS_CHARGE;
             }
             try
             {
@@ -1196,13 +1163,13 @@ public class CANManager
     }
 
     /**
-     * Only OBD item 0xA is handled and every other item is ignored. Like the vehicle and battery
-     * callbacks, this one also updates the cached mVehicleInfo, so getVehicleInfoStatus() and
-     * requestBrakesStatus() see the latest value.
+     * Only OBD item ID_BREAK_HAND is handled and every other item is ignored. Like the vehicle and
+     * battery callbacks, this one also updates the cached mVehicleInfo, so getVehicleInfoStatus()
+     * and requestBrakesStatus() see the latest value.
      */
-    private ObdListener mListener = new ObdListener() {
+    private ObdListener mObdListener = new ObdListener() {
         public void onObdChanged(int obdDataItem, int value) {
-            if (0xA == obdDataItem) {
+            if (ObdManager.ID_BREAK_HAND == obdDataItem) {
                 try {
                     // The value is stored exactly as the OBD service reports it, so its encoding
                     // comes from that service, not from the BRAKES_STATUS_* constants used by
@@ -1216,7 +1183,7 @@ public class CANManager
             }
         }
 
-        public void onFaultCodeChanged(FaultCodeList arg0) {
+        public void onFaultCodeChanged(FaultCodeList faultcode) {
         }
 
     };
@@ -1235,7 +1202,7 @@ public class CANManager
         // Listeners go live here, before mVehicleInfo and the ADAS flags are filled in. Events
         // delivered from now on run against whatever state exists at that moment.
         mVehicleManager.addVehicleListener(mVlistener);
-        mObdManager.addObdListener(mListener);
+        mObdManager.addObdListener(mObdListener);
         mBatManager.addBatListener(mBatlistener);
 
         mVehicleInfo = new VehicleInfo();
@@ -1252,16 +1219,16 @@ public class CANManager
         setMotorWorkStatus();
 
         mVehicleInfo.motorTempValue = mBatManager.getMotorSystemTemperature();
-        mVehicleInfo.motorTempHighWaringState = mBatManager.getBatValueById(1, 1);
+        mVehicleInfo.motorTempHighWaringState = mBatManager.getBatValueById(BatManager.BATTERY_FAULT_TYPE, BatManager.ID_MOTOR_TEMPERATURE);
         mVehicleInfo.motorDCVoltageValue = mBatManager.getVoltageOfMotorBusbar();
-        mVehicleInfo.motorControllerTempHighWarning = mBatManager.getBatValueById(1, 2);
-        mVehicleInfo.motorControllerFaultWarning = mBatManager.getBatValueById(1, 3);
+        mVehicleInfo.motorControllerTempHighWarning = mBatManager.getBatValueById(BatManager.BATTERY_FAULT_TYPE, BatManager.ID_MOTOR_CONTROLLER_TEMPERATURE);
+        mVehicleInfo.motorControllerFaultWarning = mBatManager.getBatValueById(BatManager.BATTERY_FAULT_TYPE, BatManager.ID_MOTOR_CONTROLLER);
 
         setKeyPosition();
         // This overwrites the hand-brake value that setBrakesStatus() stored earlier in this
-        // constructor, so brakesStatus always starts from OBD item 0xA. That is the same item the
-        // OBD listener keeps current afterwards.
-        mVehicleInfo.brakesStatus = mObdManager.getObdDataList().mObdList.get(0xA);
+        // constructor, so brakesStatus always starts from OBD item ID_BREAK_HAND. That is the same
+        // item the OBD listener keeps current afterwards.
+        mVehicleInfo.brakesStatus = mObdManager.getObdDataList().mObdList.get(ObdManager.ID_BREAK_HAND);
 
         mBatteryInfo = new BatteryInfo();
         mADASInfo = new ADASInfo();
@@ -1482,9 +1449,7 @@ public class CANManager
 
     private ICANBusService getService()
     {
-        ICANBusService result = null;
-
-        return result;
+        return null;
     }
 
     private ICANBusService resetService()
@@ -1494,17 +1459,13 @@ public class CANManager
 
     /**动力电池组总电压, V(伏)*/
     public float getPackVoltageValue() {
-        float value = 0;
-        value = mBatManager.getBatVoltage();
-        return value;
+        return mBatManager.getBatVoltage();
     }
 
     /**动力电池组总电流, A(安) */
     public float getPackCurrentValue()
     {
-        float value =0;
-        value = mBatManager.getBatAmpere();
-        return value;
+        return mBatManager.getBatAmpere();
     }
 
     // ChargeConnect : 充电枪连接状态; 0:无连接, 1:有连接
@@ -1609,28 +1570,25 @@ public class CANManager
 
     /**SOC(State Of Charge); 动力蓄电池组当前荷电状态百分比, %(百分比) */
     public float getSOCValue() {
-        float value = 0;
-        value = mBatManager.getCurrentBatteryGrpSOC();
-        return value;
+        return mBatManager.getCurrentBatteryGrpSOC();
     }
 
     /**动力蓄电池当前状态标志; 0:静置状态; 1:放电状态; 3:充电状态*/
     public int getPackageStatus() {
         int status = 0;
-        BatteryGrpSts batGrpSts =null;
-        batGrpSts = mBatManager.getCurrentBatteryGrpSts();
+        BatteryGrpSts batGrpSts = mBatManager.getCurrentBatteryGrpSts();
         // The result codes are 0, 1 and 3 as the comment above states; a state that matches none,
         // including null, returns 0, the same as Shelve.
         if (batGrpSts == BatteryGrpSts.Shelve) {
-            status = 0;
+            status = BatteryInfo.BATTERY_PACKAGE_STATUS_SHELVE;
         }
         if(batGrpSts == BatteryGrpSts.DisCharging)
         {
-            status = 1;
+            status = BatteryInfo.BATTERY_PACKAGE_STATUS_DISCHARGE;
         }
         if(batGrpSts == BatteryGrpSts.Charging)
         {
-            status = 3;
+            status = BatteryInfo.BATTERY_PACKAGE_STATUS_CHARGE;
         }
         return status;
     }
@@ -1684,93 +1642,93 @@ public class CANManager
      * getCell2VoltageValue() covers Cell8 to Cell24.
      */
     public float getCell1VoltageValue(Cell1Voltage enmu) {
-        float temp = 0;
+        float voltage = 0;
         switch (enmu) {
             case Cell1:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index1);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index1);
                 break;
             case Cell2:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index2);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index2);
                 break;
             case Cell3:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index3);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index3);
                 break;
             case Cell4:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index4);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index4);
                 break;
             case Cell5:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index5);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index5);
                 break;
             case Cell6:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index6);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index6);
                 break;
             case Cell7:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index7);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index7);
                 break;
         }
 
-        return temp;
+        return voltage;
     }
     /**
      * This handles only Cell8 to Cell24; passing Cell1 to Cell7 returns 0, so the caller must
      * choose the method by cell range.
      */
     public float getCell2VoltageValue(Cell1Voltage enmu) {
-        float temp = 0;
+        float voltage = 0;
         switch (enmu) {
             case Cell8:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index8);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index8);
                 break;
             case Cell9:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index9);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index9);
                 break;
             case Cell10:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index10);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index10);
                 break;
             case Cell11:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index11);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index11);
                 break;
             case Cell12:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index12);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index12);
                 break;
             case Cell13:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index13);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index13);
                 break;
             case Cell14:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index14);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index14);
                 break;
             case Cell15:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index15);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index15);
                 break;
             case Cell16:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index16);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index16);
                 break;
             case Cell17:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index17);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index17);
                 break;
             case Cell18:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index18);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index18);
                 break;
             case Cell19:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index19);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index19);
                 break;
             case Cell20:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index20);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index20);
                 break;
             case Cell21:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index21);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index21);
                 break;
             case Cell22:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index22);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index22);
                 break;
             case Cell23:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index23);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index23);
                 break;
             case Cell24:
-                temp = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index24);
+                voltage = mBatManager.getSingleBatVoltageByIndex(SingleVoltageIndex.index24);
                 break;
         }
-        return temp;
+        return voltage;
     }
 
     // Sensor1~Sensor12 : 传感器温度值 (无Sensor8)
@@ -1853,9 +1811,7 @@ public class CANManager
      */
     public float getVehicleSpeedValue()
     {
-        float speedValue = 0;
-        speedValue = mBatManager.getSpeed();
-        return speedValue;
+        return mBatManager.getSpeed();
     }
 
     /**
@@ -1863,9 +1819,7 @@ public class CANManager
      * current too.
      */
     public float getMotorTempValue() {
-        float TempValue = 0;
-        TempValue = mBatManager.getMotorSystemTemperature();
-        return TempValue;
+        return mBatManager.getMotorSystemTemperature();
     }
 
     public enum GearKEYReady
@@ -1946,25 +1900,19 @@ public class CANManager
 
     /**驱动电机控制器输入电压, V(伏) */
     public float getMotorDCVoltageValue() {
-        float MotorDCVoltageValue = 0;
-        MotorDCVoltageValue = mBatManager.getVoltageOfMotorBusbar();
-        return MotorDCVoltageValue;
+        return mBatManager.getVoltageOfMotorBusbar();
     }
 
     /**动力蓄电池故障代码*/
     public int getCellWarning() {
-        int CellWarning = 0;
-        CellWarning = mBatManager.getBatteryBMSFaultCode();
-        return CellWarning;
+        return mBatManager.getBatteryBMSFaultCode();
     }
 
     /**车辆的累积里程 */
     public float getVehileOdoMeterValue() {
         // The value is read live; the odometer callback keeps mVehicleInfo.vehileOdoMeterValue
         // current too.
-        float valueMileage = 0;
-        valueMileage = mBatManager.getTravelMileageRecorder();
-        return valueMileage;
+        return mBatManager.getTravelMileageRecorder();
     }
 
     // 暖风模式; 0x0:OFF, 0x1:ON
@@ -1995,7 +1943,6 @@ public class CANManager
     public int getHVACOperationStatus(HVACOperationStatus enmu) {
         int status = 0;
         PowerSwitchSts powerSwitch = null;
-        EnvironmentTemperature type = EnvironmentTemperature.VehicleOutside;
         WindDirection windDirection = null;
         CycleMode cycleMode = null;
         switch (enmu) {
@@ -2012,7 +1959,7 @@ public class CANManager
                 }
                 break;
             case HVACOutCarTemp:
-                status = mVehicleManager.getEnvironmentTemperatureByType(type);
+                status = mVehicleManager.getEnvironmentTemperatureByType(EnvironmentTemperature.VehicleOutside);
                 break;
             case HVACInnerCarTemp:
                 status = mVehicleManager.getEnvironmentTemperatureByType(EnvironmentTemperature.VehicleInside);
@@ -2090,53 +2037,53 @@ public class CANManager
         // an error.
         int state = 0;
         // These locals start at Normal, but each case overwrites its own local before testing it.
-        BatteryFaultStatus status0 = BatteryFaultStatus.Normal;
-        BatteryFaultStatus status1 = BatteryFaultStatus.Normal;
-        BatteryFaultStatus status2 = BatteryFaultStatus.Normal;
-        BatteryFaultStatus status3 = BatteryFaultStatus.Normal;
+        BatteryFaultStatus motorModeSts = BatteryFaultStatus.Normal;
+        BatteryFaultStatus airConditionTempSts = BatteryFaultStatus.Normal;
+        BatteryFaultStatus evaporatorSensorSts = BatteryFaultStatus.Normal;
+        BatteryFaultStatus windSensorSts = BatteryFaultStatus.Normal;
 
         switch (enmu) {
             case HVACModeMotor:
-                status0 = mBatManager.getBatteryMotorModeSts();
+                motorModeSts = mBatManager.getBatteryMotorModeSts();
 
-                if(status0 == BatteryFaultStatus.Normal)
+                if(motorModeSts == BatteryFaultStatus.Normal)
                 {
                     state=  1;
                 }
-                if(status0 == BatteryFaultStatus.Unnormal)
+                if(motorModeSts == BatteryFaultStatus.Unnormal)
                 {
                     state=  0;
                 }
                 break;
             case HVACTempMotor:
-                status1 = mBatManager.getBatteryAirConditionTemperatureSts();
-                if(status1 == BatteryFaultStatus.Normal)
+                airConditionTempSts = mBatManager.getBatteryAirConditionTemperatureSts();
+                if(airConditionTempSts == BatteryFaultStatus.Normal)
                 {
                     state=  1;
                 }
-                if(status1 == BatteryFaultStatus.Unnormal)
+                if(airConditionTempSts == BatteryFaultStatus.Unnormal)
                 {
                     state=  0;
                 }
                 break;
             case HVACEvaporateSensor:
-                status2 = mBatManager.getBatteryEvapopatorSensorSts();
-                if(status2 == BatteryFaultStatus.Normal)
+                evaporatorSensorSts = mBatManager.getBatteryEvapopatorSensorSts();
+                if(evaporatorSensorSts == BatteryFaultStatus.Normal)
                 {
                     state=1;
                 }
-                if(status2 == BatteryFaultStatus.Unnormal)
+                if(evaporatorSensorSts == BatteryFaultStatus.Unnormal)
                 {
                     state=  0;
                 }
                 break;
             case HVACAirOutletTempSensor:
-                status3 = mBatManager.getBatteryWindSensorSts();
-                if(status3 == BatteryFaultStatus.Normal)
+                windSensorSts = mBatManager.getBatteryWindSensorSts();
+                if(windSensorSts == BatteryFaultStatus.Normal)
                 {
                     state=  1;
                 }
-                if(status3 == BatteryFaultStatus.Unnormal)
+                if(windSensorSts == BatteryFaultStatus.Unnormal)
                 {
                     state=  0;
                 }
@@ -2187,9 +2134,7 @@ public class CANManager
 
     /**车辆12V蓄电池当前电压*/
     public float  getBatteryVoltageVlaue() {
-        float value = 0;
-        value = mBatManager.getVoltageOf12StorageBattery();
-        return value;
+        return mBatManager.getVoltageOf12StorageBattery();
     }
 
     // LFWindowGlass:左前车窗, RFWindowGlass:右前车窗
@@ -2311,37 +2256,27 @@ public class CANManager
 
     /** 远光灯点亮状态*/
     public int	getHighBeamState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.DriveLight);
-        return state;
+        return getValue(VehicleLightStsType.DriveLight);
     }
 
     /** 近光灯点亮状态*/
     public int	getLowBeamState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.CloseLight);
-        return state;
+        return getValue(VehicleLightStsType.CloseLight);
     }
 
     /** 前雾灯点亮状态*/
     public int	getFrontFogLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.ForthFogLight);
-        return state;
+        return getValue(VehicleLightStsType.ForthFogLight);
     }
 
     /** 后雾灯点亮状态*/
     public int	getRearFogLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.BackFogLight);
-        return state;
+        return getValue(VehicleLightStsType.BackFogLight);
     }
 
     /** 行车灯点亮状态*/
     public int	getDrivingLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.DaytimeRunningLight);
-        return state;
+        return getValue(VehicleLightStsType.DaytimeRunningLight);
     }
 
     /** 转向灯状态; 0:关闭, 1:左转, 2:右转*/
@@ -2366,37 +2301,27 @@ public class CANManager
 
     /** 后灯点亮状态*/
     public int	getBackLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.BackLight);
-        return state;
+        return getValue(VehicleLightStsType.BackLight);
     }
 
     /** 阅读灯点亮状态*/
     public int	getReadingLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.ReadingLight);
-        return state;
+        return getValue(VehicleLightStsType.ReadingLight);
     }
 
     /** 刹车灯点亮状态*/
     public int	getBrakeLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.BreakLight);
-        return state;
+        return getValue(VehicleLightStsType.BreakLight);
     }
 
     /** 牌照灯点亮状态*/
     public int	getPositionLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.NumberPlateLight);
-        return state;
+        return getValue(VehicleLightStsType.NumberPlateLight);
     }
 
     /** 倒车灯点亮状态*/
     public int	getBakeUpLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.ReversingLight);
-        return state;
+        return getValue(VehicleLightStsType.ReversingLight);
     }
 
     /** 安防设定状态*/
@@ -2411,16 +2336,12 @@ public class CANManager
 
     /** 左前门锁状态*/
     public int	getLFDoorLockState() {
-        int state = 0;
-        state = getDoorValue(VehicleDoorInfoType.LeftFrontDoorLock);
-        return state;
+        return getDoorValue(VehicleDoorInfoType.LeftFrontDoorLock);
     }
 
     /** 右前门锁状态*/
     public int	getRFDoorLockState() {
-        int state = 0;
-        state = getDoorValue(VehicleDoorInfoType.RightForntDoorLock);
-        return state;
+        return getDoorValue(VehicleDoorInfoType.RightForntDoorLock);
     }
 
     /** 插入状态*/
@@ -2445,23 +2366,17 @@ public class CANManager
 
     /** 前左门打开状态*/
     public int getLFDoorState() {
-        int state = 0;
-        state = getDoorValue(VehicleDoorInfoType.LeftFrontDoor);
-        return state;
+        return getDoorValue(VehicleDoorInfoType.LeftFrontDoor);
     }
 
     /** 前右门打开状态*/
     public int getRFDoorState() {
-        int state = 0;
-        state = getDoorValue(VehicleDoorInfoType.RightFrontDoor);
-        return state;
+        return getDoorValue(VehicleDoorInfoType.RightFrontDoor);
     }
 
     /**	应急灯状态*/
     public int getEmergencyLightState() {
-        int state = 0;
-        state = getValue(VehicleLightStsType.EmergencyLight);
-        return state;
+        return getValue(VehicleLightStsType.EmergencyLight);
     }
 
     public enum VehicleVINNum
@@ -2516,16 +2431,14 @@ public class CANManager
     }
     /** 左前车窗控制信息*/
     public int  setLFWindowCtrlValue(Window enmu) {
-        int LFWindowCtrlStatus = 0;
-        LFWindowCtrlStatus = enmu.getValue();
+        int LFWindowCtrlStatus = enmu.getValue();
         sendWindowCtrl(VehicleManager.ID_VEHICLE_WINDOW_LEFT_FORTH_CTL, enmu);
         return LFWindowCtrlStatus;
     }
 
     /** 右前车窗控制信息*/
     public int  setRFWindowCtrlValue(Window enmu) {
-        int RFWindowCtrlStatus = 0;
-        RFWindowCtrlStatus = enmu.getValue();
+        int RFWindowCtrlStatus = enmu.getValue();
         sendWindowCtrl(VehicleManager.ID_VEHICLE_WINDOW_RIGHT_FORTH_CTL, enmu);
         return RFWindowCtrlStatus;
     };
@@ -2568,8 +2481,7 @@ public class CANManager
     }
     /** 车门控制信息*/
     public int  setDoorLockCtrlValue(Door enmu) {
-        int DoorLockCtrlStatus = 0;
-        DoorLockCtrlStatus = enmu.getValue();
+        int DoorLockCtrlStatus = enmu.getValue();
         // Each lock group of three is NoCtrl, UnLock, Lock: the VehicleLockCtlSts codes 0, 1, 2.
         mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_LOCK_CTL_OF_WHOLE_VEHICLE, DoorLockCtrlStatus % 3);
         return DoorLockCtrlStatus;
@@ -2577,17 +2489,14 @@ public class CANManager
 
     /** 后备箱控制信息*/
     public int 	setBackDoorLockCtrlValue(Door enmu) {
-        int BackDoorLockCtrlStatus = 0;
-        BackDoorLockCtrlStatus = enmu.getValue();
+        int BackDoorLockCtrlStatus = enmu.getValue();
         mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_LOCK_CTL_OF_HATCHBACK, BackDoorLockCtrlStatus % 3);
         return BackDoorLockCtrlStatus;
     };
 
     /** 位置灯控制信息*/
     public int 	setPositionLightCtrlValue(Door enmu) {
-        int PositionLightCtrlStatus = 0;
-        PositionLightCtrlStatus = enmu.getValue();
-        return PositionLightCtrlStatus;
+        return enmu.getValue();
     };
 
     // LowBeamNoCtrl : 近光灯无控制; LowBeamOpen : 近光灯开启; LowBeamClose : 近光灯关闭
@@ -2618,8 +2527,7 @@ public class CANManager
     }
     /** 近光灯控制信息*/
     public int 	setLowBeamCtrlValue(LowBeam enmu) {
-        int LowBeamInfoStatus = 0;
-        LowBeamInfoStatus = enmu.getValue();
+        int LowBeamInfoStatus = enmu.getValue();
         // Each lamp group of three is NoCtrl, Open, Close: the VehicleControlSts codes 0, 1, 2.
         mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_CLOSE_LIGHT, LowBeamInfoStatus % 3);
         return LowBeamInfoStatus;
@@ -2627,8 +2535,7 @@ public class CANManager
 
     /** 远光灯控制信息*/
     public int 	setHighBeamCtrlValue(LowBeam enmu) {
-        int highBeamInfoStatus = 0;
-        highBeamInfoStatus = enmu.getValue();
+        int highBeamInfoStatus = enmu.getValue();
         mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_DIRVE_LIGHT, highBeamInfoStatus % 3);
         return highBeamInfoStatus;
     };
@@ -2675,16 +2582,14 @@ public class CANManager
     }
     /** 阅读灯控制信息*/
     public int 	setReadingLightCtrlValue(Control enmu) {
-        int readingLightInfoStatus = 0;
-        readingLightInfoStatus = enmu.getValue();
+        int readingLightInfoStatus = enmu.getValue();
         mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_READING_LIGHT, readingLightInfoStatus % 3);
         return readingLightInfoStatus;
     };
 
     /** 雾灯控制信息*/
     public  int	setFogLightCtrlValue(Control enmu) {
-        int fogLightInfoStatus = 0;
-        fogLightInfoStatus = enmu.getValue();
+        int fogLightInfoStatus = enmu.getValue();
         mVehicleManager.setVehicleValue(VehicleManager.ID_BATLIST_LAMP_INFO, VehicleManager.ID_CONTROL_FOR_FORTH_FOG_LIGHT, fogLightInfoStatus % 3);
         return fogLightInfoStatus;
     };
@@ -2833,8 +2738,7 @@ public class CANManager
     /**	左车道线检测状态_有无检测到*/
     public int 	getLeftLaneDetectState() {
         int LeftLaneStatus = 0;
-        ADASDetectedLaneSts adasLeftLane = null;
-        adasLeftLane = mVehicleManager.getADASLeftLaneDetectedSts();
+        ADASDetectedLaneSts adasLeftLane = mVehicleManager.getADASLeftLaneDetectedSts();
 
         // A detection state that is neither value, including null, returns 0, the same as not
         // detected.
@@ -2852,8 +2756,7 @@ public class CANManager
     /** 左车道线偏离状态_车道线是否偏离*/
     public int 	getLeftLaneDepartureState() {
         int LeftLaneDepartureStatus = 0;
-        ADASLaneDepartureSts adasLaneDeparture = null;
-        adasLaneDeparture = mVehicleManager.getLeftLaneDepartureSts();
+        ADASLaneDepartureSts adasLaneDeparture = mVehicleManager.getLeftLaneDepartureSts();
 
         // Any departure state other than Departured reads as 0.
         if(adasLaneDeparture == ADASLaneDepartureSts.Departured)
@@ -2870,8 +2773,7 @@ public class CANManager
     /**	右车道线检测状态_有无检测到*/
     public int 	getRightLaneDetectState() {
         int RightLaneStatus = 0;
-        ADASDetectedLaneSts adasRightLane = null;
-        adasRightLane = mVehicleManager.getADASRightLaneDetectedSts();
+        ADASDetectedLaneSts adasRightLane = mVehicleManager.getADASRightLaneDetectedSts();
 
         // This is the same mapping as the left lane: only Detected gives 1.
         if(adasRightLane  == ADASDetectedLaneSts.Detected)
@@ -2888,8 +2790,7 @@ public class CANManager
     /** 右车道线偏离状态_车道线是否偏离*/
     public int 	getRightLaneDepartureState() {
         int RightLaneDepartureStatus = 0;
-        ADASLaneDepartureSts adasLaneDeparture = null;
-        adasLaneDeparture = mVehicleManager.getRightLaneDepartureSts();
+        ADASLaneDepartureSts adasLaneDeparture = mVehicleManager.getRightLaneDepartureSts();
 
         // Only Departured gives 1; everything else gives 0.
         if(adasLaneDeparture == ADASLaneDepartureSts.Departured)
@@ -2905,16 +2806,12 @@ public class CANManager
 
     /** 距离左车道线值*/
     public float	getLeftLaneDistance() {
-        float leftDistance = 0;
-        leftDistance = mVehicleManager.getADASDistanceLeftLaneAndLeftWheel();
-        return leftDistance;
+        return mVehicleManager.getADASDistanceLeftLaneAndLeftWheel();
     };
 
     /** 距离右车道线值*/
     public float	getRightLaneDistance() {
-        float rightDistance = 0;
-        rightDistance = mVehicleManager.gtADASDistanceRightLaneAndRightWheel();
-        return rightDistance;
+        return mVehicleManager.gtADASDistanceRightLaneAndRightWheel();
     };
 
     /** 前车检测结果; 0:前方无车辆, 1:前方有车辆, 2:前车警告一级, 4:前车警告二级*/
@@ -2929,19 +2826,19 @@ public class CANManager
         int FrontCarDetectResult = 0;
         if(result == ADASDepartureResult.NoFrontVehicle)
         {
-            FrontCarDetectResult = 0;
+            FrontCarDetectResult = ADASInfo.FCWS_STATUS_DO_NOT_DETECT_FRONT_VEHICLE;
         }
         if(result == ADASDepartureResult.HasFrontVehicle)
         {
-            FrontCarDetectResult = 1;
+            FrontCarDetectResult = ADASInfo.FCWS_STATUS_DETECT_FRONT_VEHICLE;
         }
         if(result == ADASDepartureResult.WarnLevel1)
         {
-            FrontCarDetectResult = 2;
+            FrontCarDetectResult = ADASInfo.FCWS_STATUS_DETECT_FRONT_VEHICLE_LEVEL_1;
         }
         if(result == ADASDepartureResult.WarnLevel2)
         {
-            FrontCarDetectResult = 4;
+            FrontCarDetectResult = ADASInfo.FCWS_STATUS_DETECT_FRONT_VEHICLE_LEVEL_2;
         }
         return FrontCarDetectResult;
     };
@@ -2950,9 +2847,7 @@ public class CANManager
     public float 	getCrashTimeValue() {
         // This reads the same quantity that onVehicleADASCrashTimeChanged() pushes to the ADAS
         // observer.
-        float crashTime = 0;
-        crashTime = mVehicleManager.getADASCrashTime();
-        return crashTime;
+        return mVehicleManager.getADASCrashTime();
     };
 
     /** 碰撞距离等级; 0:正常, 1:40~50m, 2:10~30m, 3:5~10m, 4:0~5m*/
@@ -2961,8 +2856,7 @@ public class CANManager
         // as the gap shrinks: About40To50M gives 1, About10To30M gives 2, About5To10M gives 3 and
         // About0To5M gives 4. Normal and any unmatched value give 0.
         int LevelStatu = 0;
-        ADASFrontVehicleDistance frontDistance = null;
-        frontDistance = mVehicleManager.getADASFrontVehicleDistance();
+        ADASFrontVehicleDistance frontDistance = mVehicleManager.getADASFrontVehicleDistance();
 
         if(frontDistance == ADASFrontVehicleDistance.Normal)
         {
