@@ -81,7 +81,10 @@ public class MixingService extends IMixingManagerService.Stub {
 	/** The list or type that, read with id 0, asks for every stored item again. */
 	private static final int SYNC_DATA = 0xFE;
 	/** Air-conditioning command (the numbering VehicleManager's setters send on list 10) to the item it changes. */
-	private static final int[] AIR_CONDITION_ITEMS = {-1, 1, 5, 0x0C, 6, 2, 9, 3};
+	private static final int[] AIR_CONDITION_ITEMS = {-1, VehicleManager.ID_AIR_CONDITION_POWER_STS,
+			VehicleManager.ID_AIR_CONDITION_SETTING_MODE, VehicleManager.ID_AIR_CONDITION_CUR_TEMPERATURE_OR_HEAT,
+			VehicleManager.ID_AIR_CONDITION_WIND_DIRECTION, VehicleManager.ID_AIR_CONDITION_CYCLE_MODE,
+			VehicleManager.ID_AIR_CONDITION_CURRENT_WIND_VALUE, VehicleManager.ID_AIR_CONDITION_FORST_STS};
 
 	private final Handler simulateHandler = new Handler(Looper.getMainLooper());
 	private final RemoteCallbackList<IVehicleListener> vehicleListeners = new RemoteCallbackList<>();
@@ -126,14 +129,14 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	/** The car reports its VIN (list 1, id 0). */
 	public void reportVin(String vin) {
-		vehicleData.put(1 << 8, vin);
-		reportVehicle(1, 0);
+		vehicleData.put(VehicleManager.ID_BATLIST_BATID_VIN << 8, vin);
+		reportVehicle(VehicleManager.ID_BATLIST_BATID_VIN, 0);
 	}
 
 	/** The ADAS unit returns data (list 8, id 3). */
 	public void reportAdasReturnData(byte[] data) {
-		vehicleData.put(8 << 8 | 3, data.clone());
-		reportVehicle(8, 3);
+		vehicleData.put(VehicleManager.ID_BATLIST_ADAS_INFO << 8 | VehicleManager.ID_ADAS_RETURN_DATA, data.clone());
+		reportVehicle(VehicleManager.ID_BATLIST_ADAS_INFO, VehicleManager.ID_ADAS_RETURN_DATA);
 	}
 
 	private void reportVehicle(int list, int id) {
@@ -145,18 +148,18 @@ public class MixingService extends IMixingManagerService.Stub {
 				return;
 			}
 			switch (list) {
-				case 1: l.onVehicleVinCodeChanged(v instanceof String ? (String) v : null); break;
-				case 2: l.onVehicleGateInfoChanged(id, value); break;
-				case 3: l.onVehicleSafetyBeltChanged(id, value); break;
-				case 4: l.onVehicleKeyInfoChanged(id, value); break;
-				case 5: l.onVehicleWindowInfoChanged(id, value); break;
-				case 6: l.onVehicleRearViewInfoChanged(id, value); break;
-				case 7: l.onVehicleLightInfoChanged(id, value); break;
-				case 8: l.onVehicleADASInfoChanged(id, value); break;
-				case 9: l.onVehicleTemperatureInfoChanged(id, value); break;
-				case 10: l.onVehicleAirConditionChanged(id, value); break;
-				case 11: l.onVehicleOilTankInfoChanged(id, value); break;
-				case 12: l.onVehicleSafeAirBagChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_BATID_VIN: l.onVehicleVinCodeChanged(v instanceof String ? (String) v : null); break;
+				case VehicleManager.ID_BATLIST_GATE_INFO: l.onVehicleGateInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_SAFETY_BELT_INFO: l.onVehicleSafetyBeltChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_KEY_INFO: l.onVehicleKeyInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_WINDOW_INFO: l.onVehicleWindowInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_DRIVING_MIRROR_INFO: l.onVehicleRearViewInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_LAMP_INFO: l.onVehicleLightInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_ADAS_INFO: l.onVehicleADASInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_ENVIRONMENT_INFO: l.onVehicleTemperatureInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_HVAC_INFO: l.onVehicleAirConditionChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_OIL_INFO: l.onVehicleOilTankInfoChanged(id, value); break;
+				case VehicleManager.ID_BATLIST_SAFE_AIR_BAG_INFO: l.onVehicleSafeAirBagChanged(id, value); break;
 				default: l.onVehicleChanged(id, value); break;
 			}
 		});
@@ -194,11 +197,11 @@ public class MixingService extends IMixingManagerService.Stub {
 	public void vehicle_setVehicleValue(int tp, int id, int value) throws RemoteException {
 		if (id == ID_SIMULATE) {
 			playSimulation("vehicle", value, item -> reportVehicle(tp, item));
-		} else if (tp == 12 && id == 8) {
+		} else if (tp == 12 && id == VehicleManager.ID_BATLIST_ADAS_INFO) {
 			// the command becomes ADAS item (8, 0), its status (8, 1) success
-			reportVehicleItem(8, 0, value);
-			reportVehicleItem(8, 1, 0);
-		} else if (tp == 10 && id >= 1 && id < AIR_CONDITION_ITEMS.length) {
+			reportVehicleItem(VehicleManager.ID_BATLIST_ADAS_INFO, VehicleManager.ID_ADAS_CTL_COMMAND_CODE, value);
+			reportVehicleItem(VehicleManager.ID_BATLIST_ADAS_INFO, VehicleManager.ID_ADAS_COMMAND_STATUS, 0);
+		} else if (tp == VehicleManager.ID_BATLIST_HVAC_INFO && id >= 1 && id < AIR_CONDITION_ITEMS.length) {
 			int item = AIR_CONDITION_ITEMS[id];
 			if (id == 3 || id == 6) {
 				// a step, 0 up and 1 down, kept within the item's min (item - 1) and max (item - 2)
@@ -214,7 +217,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public void vehicle_setValue(int tp, int id, int cmd, int param1, int param2) throws RemoteException {
-		if (tp == 12 && id == 8) {
+		if (tp == 12 && id == VehicleManager.ID_BATLIST_ADAS_INFO) {
 			adasCommandParams = new int[] {param1, param2};
 		}
 		vehicle_setVehicleValue(tp, id, cmd);
@@ -259,13 +262,13 @@ public class MixingService extends IMixingManagerService.Stub {
 	/** The car reports a fault code: fault id with its value, kept until cleared. */
 	public void reportBatFaultCode(int id, int value) {
 		batFaultCodes.put(id, value);
-		reportBatItem(1, id, value);
+		reportBatItem(BatManager.BATTERY_FAULT_TYPE, id, value);
 	}
 
 	private void reportBat(int type, int id) {
 		int value = batData.getOrDefault(type << 8 | id, BatManager.BATTERY_DEFAULT_VALUE);
 		report(batListeners, 0, l -> {
-			if (type == 1) {
+			if (type == BatManager.BATTERY_FAULT_TYPE) {
 				l.onBatFaultStatusChanged(id, value);
 			} else {
 				l.onBatElecticityStatusChanged(id, value);
@@ -300,7 +303,7 @@ public class MixingService extends IMixingManagerService.Stub {
 	@Override
 	public void bat_setBatValue(int key, int value) throws RemoteException {
 		if (key != ID_SIMULATE) {
-			reportBatItem(0, key, value);
+			reportBatItem(BatManager.BATTERY_ELECTICITY_TYPE, key, value);
 		} else if (value == SIMULATE_FAULTCODE) {
 			int id = 1;
 			while (batFaultCodes.containsKey(id)) {
@@ -308,7 +311,7 @@ public class MixingService extends IMixingManagerService.Stub {
 			}
 			reportBatFaultCode(id, 1);
 		} else {
-			playSimulation("bat", value, id -> reportBat(0, id));
+			playSimulation("bat", value, id -> reportBat(BatManager.BATTERY_ELECTICITY_TYPE, id));
 		}
 	}
 
@@ -344,7 +347,10 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	{
 		// the runs of ids ObdManager defines: 0..13, 20..31, 40..46, 60..65, 80..94, 100..105
-		int[] runs = {0, 13, 20, 31, 40, 46, 60, 65, 80, 94, 100, 105};
+		int[] runs = {ObdManager.ID_SPEED, ObdManager.ID_SEATBELT_COPILOT, ObdManager.ID_FUEL_CURRENT_H,
+				ObdManager.ID_MILEAGE_LIFE, ObdManager.ID_FAULT_ECM, ObdManager.ID_FAULT_AIRBAG, ObdManager.ID_LIGHT_FAR,
+				ObdManager.ID_LIGHT_WARNING, ObdManager.ID_DOOR_FRONT_LEFT, ObdManager.ID_WINDOW_SKY,
+				ObdManager.ID_GYRO_ACCEL_X, ObdManager.ID_GYRO_YAW};
 		for (int r = 0; r < runs.length; r += 2) {
 			for (int id = runs[r]; id <= runs[r + 1]; id++) {
 				obdData.put(id, ObdManager.VALUE_INVAILD);

@@ -91,7 +91,7 @@ public class SerialportManagerTest {
 
 		assertTrue(manager.ex_lockSerialportListener(1, a));
 		assertFalse(manager.ex_lockSerialportListener(1, b));
-		manager.ex_serialportOn(1, 6, 3, 0, 0);
+		manager.ex_serialportOn(1, 6, SerialportManager.WORDLENGTH_8BIT, SerialportManager.STOPBIT_1BIT, SerialportManager.PARITY_NO);
 		assertFalse(manager.ex_isOn(1));
 		manager.ex_serialportOn(1, SerialportManager.BAUDRATE_57600, SerialportManager.WORDLENGTH_7BIT,
 				SerialportManager.STOPBIT_2BIT, SerialportManager.PARITY_ODD);

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.MixingService;
 import android.os.VehiclePlatform;
 import android.vehicle.bat.BatManager;
+import android.vehicle.obd.ObdManager;
 import android.vehicle.vehicle.VehicleManager;
 import android.vehicle.vehicle.VehicleManager.*;
 
@@ -83,7 +84,7 @@ public class CANManagerTest {
 		car.reportVehicleItem(ADAS, VehicleManager.ID_ADAS_CURRENT_FCWS_STS, 1);
 		car.reportBatItem(BAT, BatManager.ID_BAT_SETS_SOC, 80);
 		car.reportVehicleItem(VehicleManager.ID_BATLIST_GATE_INFO, VehicleManager.ID_GATE_STS_OF_RIGHT_FRONT, 0);
-		car.reportObdItem(0xA, brakes);
+		car.reportObdItem(ObdManager.ID_BREAK_HAND, brakes);
 	}
 
 	private List<String> heard() {
@@ -96,7 +97,7 @@ public class CANManagerTest {
 		start();
 		car.reportBatItem(BAT, BatManager.ID_SPEED_OF_CAR, 6050);
 		car.reportBatItem(BAT, BatManager.ID_INFO_OF_GEARS, 2);
-		car.reportObdItem(0xA, 1);
+		car.reportObdItem(ObdManager.ID_BREAK_HAND, 1);
 		car.reportBatItem(BAT, BatManager.ID_MOTOR_SYS_TEMPERATURE, 850);
 		car.reportBatItem(FAULT, BatManager.ID_MOTOR_CONTROLLER, 1);
 		assertEquals(List.of("onVehicleSpeedChange[60.5]", "onGearStatusChange[16]", "onBrakesStatusChange[1]",
@@ -219,7 +220,7 @@ public class CANManagerTest {
 	}
 
 	@Test
-	public void mendedGettersReadTheirItems() {
+	public void gettersReadTheirItems() {
 		start();
 		car.reportVehicleItem(VehicleManager.ID_BATLIST_ENVIRONMENT_INFO, VehicleManager.ID_VEHICLE_INSIDE_TEMPERATURE, 22);
 		car.reportVehicleItem(VehicleManager.ID_BATLIST_ENVIRONMENT_INFO, VehicleManager.ID_VEHICLE_OUTSIDE_TEMPERATURE, 5);

@@ -89,7 +89,7 @@ public class LeaseManagerTest {
 		assertEquals(LeaseInfo.LEASE_CAR_STATUS_RESERVED, lease.GetLeaseStatus());
 		deliver(Arrays.copyOfRange(frame, 8, frame.length));
 		assertEquals(Arrays.asList("status 1 12345"), heard);
-		assertEquals(1, lease.GetLeaseStatus());
+		assertEquals(LeaseInfo.LEASE_CAR_STATUS_BEEN_LEASED, lease.GetLeaseStatus());
 		assertEquals(12345, lease.GetLeaseMerberID());
 	}
 
