@@ -203,16 +203,16 @@ public class LeaseManager {
 
     /**
      * 注册租赁观察者对象
-     * @param mLeaseObserver 观察者对象
+     * @param leaseObserver 观察者对象
      * @return 注册结果 true 成功 false 失败
      */
-    public boolean attachLeaseInfoObserver(ILeaseObserver mLeaseObserver) {
+    public boolean attachLeaseInfoObserver(ILeaseObserver leaseObserver) {
         // Drops pending parse messages and empties the ring before re-registering, so stale bytes
         // are never parsed for the new observer.
         mHandler.removeMessages(0);
         mReadPosition = 0;
         mWritePosition = 0;
-        mObserver = mLeaseObserver;
+        mObserver = leaseObserver;
         mSerialport.avnUnLockListner(0, null, true);
         mSerialport.avnLockListener(0, mListener);
         return true;
@@ -220,10 +220,10 @@ public class LeaseManager {
 
     /**
      * 注销租赁观察者对象
-     * @param mLeaseObserver 观察者对象
+     * @param leaseObserver 观察者对象
      * @return 注销结果 true 成功 false 失败
      */
-    public boolean detachLeaseInfoObserver(ILeaseObserver mLeaseObserver) {
+    public boolean detachLeaseInfoObserver(ILeaseObserver leaseObserver) {
         mSerialport.avnUnLockListner(0, mListener, false);
         return true;
     }
