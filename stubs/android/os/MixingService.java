@@ -78,8 +78,6 @@ public class MixingService extends IMixingManagerService.Stub {
 	/** The id every manager writes its simulation words to. */
 	private static final int ID_SIMULATE = 0xFF;
 	private static final int SIMULATE_FAULTCODE = 0x8000FFFF;
-	/** The list or type that, read with id 0, asks for every stored item again. */
-	private static final int SYNC_DATA = 0xFE;
 	/** Air-conditioning command (the numbering VehicleManager's setters send on list 10) to the item it changes. */
 	private static final int[] AIR_CONDITION_ITEMS = {-1, VehicleManager.ID_AIR_CONDITION_POWER_STS,
 			VehicleManager.ID_AIR_CONDITION_SETTING_MODE, VehicleManager.ID_AIR_CONDITION_CUR_TEMPERATURE_OR_HEAT,
@@ -225,7 +223,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public int vehicle_getValueById(int type, int id) throws RemoteException {
-		if (type == SYNC_DATA && id == 0) {
+		if (type == VehicleManager.ID_DATA_SYNC && id == 0) {
 			for (int key : vehicleData.keySet()) {
 				reportVehicle(key >> 8, key & 0xFF);
 			}
@@ -329,7 +327,7 @@ public class MixingService extends IMixingManagerService.Stub {
 
 	@Override
 	public int bat_getValueById(int type, int id) throws RemoteException {
-		if (type == SYNC_DATA && id == 0) {
+		if (type == BatManager.BATTERY_SYNC_DATA && id == 0) {
 			for (int key : batData.keySet()) {
 				reportBat(key >> 8, key & 0xFF);
 			}
